@@ -1,0 +1,63 @@
+package com.sd.htboer.adapter
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.sd.htboer.R
+
+class SearchDeviceAdapter :
+    BaseMultiItemQuickAdapter<DeviceMultiItemEntity, BaseViewHolder>(), LoadMoreModule {
+
+    /**
+     * View types 0 to 4 each get a layout. Types 1 and 2 share a layout and also share a branch in
+     * convert.
+     */
+    init {
+        addItemType(0, R.layout.device_list_adapter_item)
+        addItemType(1, R.layout.soil_equipment_adapter_item)
+        addItemType(2, R.layout.soil_equipment_adapter_item)
+        addItemType(3, R.layout.plant_care_equipment_item)
+        addItemType(4, R.layout.monitor_video_adapter_item)
+
+        // Taps on these ids go to the adapter's child click listener, not the row click listener.
+        addChildClickViewIds(R.id.edit_device_icon, R.id.device_item_look)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: DeviceMultiItemEntity) {
+        // A view type outside 0 to 4 binds nothing, so the row keeps whatever it showed before.
+        when (holder.itemViewType) {
+            0 -> {
+                // Type 0 rows always hide the edit icon, even though it is registered as
+                // clickable.
+                holder.setVisible(R.id.edit_device_icon, false)
+                holder.setImageResource(R.id.device_item_img, item.imgIcon)
+                holder.setText(R.id.device_item_name, item.equName)
+                // Only "1", "0" and "-1" set the status. Any other value leaves the previous text
+                // in place, which on a recycled row may belong to another item.
+                when(item.equState){
+                    "1" -> holder.setText(R.id.device_item_status, context.resources.getString(R.string.on_line_text))
+                    "0" -> holder.setText(R.id.device_item_status, context.resources.getString(R.string.off_line_text))
+                    "-1" -> holder.setText(R.id.device_item_status, context.resources.getString(R.string.early_warning_text))
+                }
+                holder.setText(R.id.device_item_time, item.createTime)
+            }
+            1,2 -> {
+                holder.setText(R.id.soil_device_item_name, item.deviceName)
+                holder.setText(R.id.soil_device_item_status_tv, item.deviceStatus)
+                holder.setText(R.id.soil_device_item_run_time_tv, item.deviceTime)
+            }
+            3 -> {
+                holder.setImageResource(R.id.plant_device_item_img, item.imgIcon)
+                holder.setText(R.id.plant_device_item_name, item.deviceName)
+                holder.setText(R.id.plant_device_item_status, item.deviceStatus)
+                holder.setText(R.id.plant_device_item_time, item.deviceTime)
+            }
+            4 -> {
+                holder.setImageResource(R.id.video_device_item_img, item.imgIcon)
+                holder.setText(R.id.video_device_item_name, item.deviceName)
+                holder.setText(R.id.video_device_item_status, item.deviceStatus)
+                holder.setText(R.id.video_device_item_time, item.deviceTime)
+            }
+        }
+    }
+}

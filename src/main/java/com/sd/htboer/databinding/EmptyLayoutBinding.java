@@ -1,0 +1,56 @@
+package com.sd.htboer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.sd.htboer.R;
+
+/**
+ * Binding for empty_layout. It exposes only the root and has no child views to look up.
+ */
+public final class EmptyLayoutBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    private EmptyLayoutBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // As with the other bindings, attachToParent true requires a non-null parent.
+        View root = inflater.inflate(R.layout.empty_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static EmptyLayoutBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // Any root that is not a LinearLayout throws ClassCastException here.
+        return new EmptyLayoutBinding((LinearLayout) rootView);
+    }
+}

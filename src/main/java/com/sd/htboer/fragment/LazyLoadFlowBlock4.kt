@@ -1,0 +1,17 @@
+package com.sd.htboer.fragment
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+internal class LazyLoadFlowBlock4(
+    private val flow: Flow<String?>,
+    private val mIrrigationZoneInfoNewFragment: IrrigationZoneInfoNewFragment
+) {
+    /**
+     * Suspends until the flow completes or is cancelled. The scope is only handed to the
+     * collector.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        flow.collect(LazyLoadFlowCollector4(scope,mIrrigationZoneInfoNewFragment))
+    }
+}

@@ -1,0 +1,65 @@
+package com.sd.htboer.fragment
+
+import com.google.gson.Gson
+import com.sd.htboer.bean.DeviceBean
+import com.sd.htboer.bean.SocketResponseInfo
+import com.sd.htboer.utils.logUtil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LazyLoadFlowCollector4(
+    private val scope: CoroutineScope,
+    private val mIrrigationZoneInfoNewFragment: IrrigationZoneInfoNewFragment
+) : FlowCollector<String?> {
+   /**
+    * Null or empty messages are skipped. Any exception below is only printed, so fields set before
+    * the failing step keep their new values.
+    */
+   override suspend fun emit(value: String?) {
+       if (!value.isNullOrEmpty()){
+           try {
+               logUtil("分区灌溉==",value.toString() )
+               val  mSocketInfo2 = Gson().fromJson(value, SocketResponseInfo::class.java);
+               //更新分区信息
+               val basic : DeviceBean = mSocketInfo2.basic;
+               val isStart = basic.stop;
+               val workStart = basic.workState;
+               val isUpdate = mSocketInfo2.updateAll;
+               mIrrigationZoneInfoNewFragment.endAngle = basic.endAngle
+               mIrrigationZoneInfoNewFragment.workState = basic.workState
+               mIrrigationZoneInfoNewFragment.planTime = basic.finishTime
+               mIrrigationZoneInfoNewFragment.planCircle = basic.circle
+               mIrrigationZoneInfoNewFragment.zoneMin= mSocketInfo2.zoneMin
+               mIrrigationZoneInfoNewFragment.zoneMax = mSocketInfo2.zoneMax
+               mIrrigationZoneInfoNewFragment.minSystemAngle = mSocketInfo2.system.minAngle
+               mIrrigationZoneInfoNewFragment.maxSystemAngle = mSocketInfo2.system.maxAngle
+               mIrrigationZoneInfoNewFragment.dataBinding.irrigationZoneWorkTv1.text = mIrrigationZoneInfoNewFragment.planCircle
+               mIrrigationZoneInfoNewFragment.dataBinding.timeRequiredTv.text = mIrrigationZoneInfoNewFragment.dealFinishTime()
+               // Tests the workState just copied from this message, so the assignments above must
+               // stay before this check.
+               if(mIrrigationZoneInfoNewFragment.workState != "0") {
+                   mIrrigationZoneInfoNewFragment.dataBinding.switchBt.isEnabled=false
+                   mIrrigationZoneInfoNewFragment.dataBinding.irrigationZoneWorkTv1.isEnabled=false;
+                   mIrrigationZoneInfoNewFragment.setUIViewEnable(false);
+               }else{
+                   mIrrigationZoneInfoNewFragment.dataBinding.switchBt.isEnabled=true
+                   // Reads the switch's checked state before it is set below, so this follows the
+                   // previous message's zone value.
+                   mIrrigationZoneInfoNewFragment.dataBinding.irrigationZoneWorkTv1.isEnabled=mIrrigationZoneInfoNewFragment.dataBinding.switchBt.isChecked;
+                   mIrrigationZoneInfoNewFragment.setUIViewEnable(true);
+               }
+
+               // Checked only when zone is exactly "1". Any other value, null included, unchecks
+               // it.
+               mIrrigationZoneInfoNewFragment.dataBinding.switchBt.isChecked = basic.zone == "1";
+               mIrrigationZoneInfoNewFragment.allZoneInfo.setList(mSocketInfo2.zone);
+               // Throws if zone is null or currentPosition is outside the list. The adapter list
+               // has already been replaced by then.
+               mIrrigationZoneInfoNewFragment.setUiData(mSocketInfo2.zone!![mIrrigationZoneInfoNewFragment.currentPosition],mIrrigationZoneInfoNewFragment.currentPosition)
+            }catch (e: Exception){
+               e.printStackTrace();
+           }
+       }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.sd.htboer.fragment
+
+import android.text.TextUtils
+
+import com.sd.htboer.databinding.FragmentIrrigationZoneNewBinding
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class MinCircleCollector<T>(
+    private val scope: CoroutineScope,
+    private val fragment: IrrigationZoneInfoNewFragment,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val s = value as String
+        // An empty string is stored as "0.0" so minCircle is never blank.
+        fragment.minCircle = if (TextUtils.isEmpty(s)) "0.0" else s
+        // An empty result from dealFinishTime shows "0.0"; otherwise it is computed a second time
+        // for display.
+        if (fragment.dealFinishTime() == "") {
+            (fragment.dataBinding as FragmentIrrigationZoneNewBinding).timeRequiredTv.setText("0.0")
+        } else {
+            (fragment.dataBinding as FragmentIrrigationZoneNewBinding).timeRequiredTv.setText(
+                fragment.dealFinishTime()
+            )
+        }
+    }
+}
