@@ -204,7 +204,7 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>() {
 
     private fun unLoadApk() {
         // A fresh UnPeekLiveData replaces any earlier one before observing.
-        downLoadViewModel.setDownloadSuccessLiveData(UnPeekLiveData())
+        downLoadViewModel.downloadSuccessLiveData = UnPeekLiveData()
         downLoadViewModel.downloadSuccessLiveData?.observe(this) {
             // A null value stringifies to "null", so the null check decides. A null or empty URI
             // takes the failure branch.

@@ -46,7 +46,7 @@ class IrrigationEquipmentCtrlActivity : BaseActivity<IrrigationEquipmentViewMode
         }
     }
     private var deviceId:String =""
-    fun getDeviceId():String{
+    fun getDeviceId_2():String{
         return  deviceId
     }
     private var equSn:String =""

@@ -16,15 +16,7 @@ class AreaBean : Serializable {
     /**
      * Starts at 0 until setSelected is called.
      */
-    private var selected: Int = 0
-
-    fun getSelected(): Int {
-        return selected
-    }
-
-    fun setSelected(selected: Int) {
-        this.selected = selected
-    }
+    var selected: Int = 0
 
 
 }

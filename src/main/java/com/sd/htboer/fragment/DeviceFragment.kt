@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBinding>() {
 
     private lateinit var deviceStatus: Dialog
-    var deviceTypeList:MutableList<DeviceTypeInfo>? = null
+    var deviceTypeList:List<DeviceTypeInfo>? = null
     private var leftSelected:Int = 0
 
     private lateinit var multiItemEntity: DeviceMultiItemEntity
@@ -432,7 +432,7 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
         recycleViewLeft.adapter = leftAdapter
         recycleViewLeft.layoutManager = LinearLayoutManager(requireContext())
         leftAdapter.setList(deviceTypeList)//接口请求回来的设备列表
-        (leftAdapter.data[leftSelected] as DeviceTypeInfo).selected = 1
+        (leftAdapter.data[leftSelected] as DeviceTypeInfo).isSelected = 1
         leftAdapter.notifyItemChanged(leftSelected)
 
         recycleViewRight.adapter = rightAdapter
@@ -465,10 +465,10 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
             val deviceTypeInfo = adapter.data[position] as DeviceTypeInfo
 
             val currentTypeSelected = adapter.data[position] as DeviceTypeInfo
-            currentTypeSelected.selected = 1
+            currentTypeSelected.isSelected = 1
             adapter.notifyItemChanged(position)
             val previousTypeSelect = adapter.data[leftSelected] as DeviceTypeInfo
-            previousTypeSelect.selected = 0
+            previousTypeSelect.isSelected = 0
             adapter.notifyItemChanged(leftSelected)
 
             leftSelected = position

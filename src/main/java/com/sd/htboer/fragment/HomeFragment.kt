@@ -94,7 +94,7 @@ class HomeFragment :
         val activity = activity as MainActivity
         // The tab switches to index 1 before the listener gets the clicked position as a string.
         // With no listener registered, only the tab changes.
-        activity.tabSkipPosition.getTabAt(1)?.select()
+        activity.getTabSkipPosition().getTabAt(1)?.select()
         homeToMap?.setOnSkipToMapFragment(position.toString())
       } else {
         ToastLogUtils.toastUtil(resources.getString(R.string.permission_not_activated))

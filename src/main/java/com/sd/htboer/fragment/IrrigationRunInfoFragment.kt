@@ -22,6 +22,7 @@ import com.sd.htboer.bean.WebH5
 import com.sd.htboer.customview.customizeDialogCenter
 import com.sd.htboer.databinding.FragmentIrrigationRunInfoBinding
 import com.sd.htboer.livedata.UnPeekLiveData
+import com.sd.htboer.retrofit.url.ApiServiceUrl
 import com.sd.htboer.utils.clickNoRepeat
 import com.sd.htboer.utils.getDate
 import com.sd.htboer.utils.compareDateTime
@@ -51,9 +52,9 @@ class IrrigationRunInfoFragment : BaseFragment<IrrigationEquipmentViewModel, Fra
     override fun initView(savedInstanceState: Bundle?) {
         setDarkFont(true)
         mViewModel.context = requireContext()
-        deviceId = (activity as IrrigationEquipmentCtrlActivity).deviceId_2
-        lockTime = (activity as IrrigationEquipmentCtrlActivity).lockTime
-        equSn = (activity as IrrigationEquipmentCtrlActivity).equSn
+        deviceId = (activity as IrrigationEquipmentCtrlActivity).getDeviceId_2()
+        lockTime = (activity as IrrigationEquipmentCtrlActivity).getLockTime()
+        equSn = (activity as IrrigationEquipmentCtrlActivity).getEquSn()
         mViewModel.setSwipe(dataBinding.runInfoRefreshLayout)
         // A fresh instance is set here before lazyLoadData observes it.
         mViewModel.centerDialogLiveData = UnPeekLiveData()
@@ -63,7 +64,7 @@ class IrrigationRunInfoFragment : BaseFragment<IrrigationEquipmentViewModel, Fra
         dataBinding.runSeekbar.progress = 0
         dataBinding.runSpeedEdit.setText("0")
         dataBinding.circleRunInfoWebView.init()
-        dataBinding.circleRunInfoWebView.loadUrl("http://cloud.example:1218/circle")
+        dataBinding.circleRunInfoWebView.loadUrl(ApiServiceUrl.BASE_URL_WEB)
     }
 
     override fun lazyLoadData() {
@@ -75,16 +76,16 @@ class IrrigationRunInfoFragment : BaseFragment<IrrigationEquipmentViewModel, Fra
             // rendered again.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mViewModel.runningInfoFlow.collect {
-                    setUiData(it, 0)
+                    setUiData(it ?: return@collect, 0)
                 }
             }
         }
         lifecycle.coroutineScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // A true value means the command finished, so the wait dialog and its timeout are
-                // dropped early.
+                // "500" means the command failed, so the wait dialog and its timeout are dropped
+                // early.
                 mViewModel.isClose.collect {
-                    if (it) {
+                    if (it == "500") {
                         dialog?.dismiss()
                         timer?.cancel()
                     }
@@ -108,17 +109,7 @@ class IrrigationRunInfoFragment : BaseFragment<IrrigationEquipmentViewModel, Fra
         }
 
         mViewModel.getZoneIrrigationInfo(deviceId!!)
-        lifecycle.coroutineScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mViewModel.zoneIrrigationFlow.collect {
-                    irrigateZone.clear()
-                    irrigateZone.addAll(it)
-                    // Re-renders with the last running-info bean so the freshly loaded zones reach
-                    // the web view.
-                    setUiData(deviceBean, 1)
-                }
-            }
-        }
+        collectZoneEnable(lifecycle, Lifecycle.State.STARTED, mViewModel.zoneIrrigationFlow, this)
         //设备开关状态
         lifecycle.coroutineScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -130,13 +121,7 @@ class IrrigationRunInfoFragment : BaseFragment<IrrigationEquipmentViewModel, Fra
             }
         }
         //WebSocket返回的数据
-        lifecycle.coroutineScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                appViewModel.webSocketFlow.collect {
-                    refreshVA(it)
-                }
-            }
-        }
+        collectSocketUpdates(lifecycle, Lifecycle.State.STARTED, appViewModel.webSocketFlow, this)
     }
     fun setUiData(device: DeviceBean, type: Int) {
         deviceBean = device
@@ -283,7 +268,7 @@ class IrrigationRunInfoFragment : BaseFragment<IrrigationEquipmentViewModel, Fra
             dataBinding.irrigationVolumeEdit.text = device.irrigationQuantity
         }
         //判断日期是否超过锁车的时间，如果不超过则按钮可用，如果超过则按钮不可用
-        if (lockTime.isNotEmpty() && lockTime != "null" && lockTime.isValidDate()) {
+        if (lockTime.isNotEmpty() && lockTime != "null" && isValidDate(lockTime)) {
             if (device.stop == "0") {//停止状态下才可以
                 val date = getDate()
                 if (!compareDateTime(lockTime, date)) {

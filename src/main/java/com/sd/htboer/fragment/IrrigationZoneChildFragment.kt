@@ -106,12 +106,12 @@ class IrrigationZoneChildFragment : BaseFragment<IrrigationEquipmentViewModel, F
      */
     private fun setUiData(bean: DeviceBean, position: Int){
         zoneInfo = bean
-        dataBinding.irrigationZoneTv1.text = bean.angle1
-        dataBinding.irrigationZoneTv2.text = bean.angle2
-        dataBinding.irrigationZoneSpeedTv1.text = bean.speed
-        dataBinding.irrigationZoneNumberTv1.text = bean.irrigationQuantity
-        dataBinding.irrigationZoneTailGunTv1.text = bean.angle3
-        dataBinding.irrigationZoneTailGunTv2.text = bean.angle4
+        dataBinding.irrigationZoneTv1.setText(bean.angle1)
+        dataBinding.irrigationZoneTv2.setText(bean.angle2)
+        dataBinding.irrigationZoneSpeedTv1.setText(bean.speed)
+        dataBinding.irrigationZoneNumberTv1.setText(bean.irrigationQuantity)
+        dataBinding.irrigationZoneTailGunTv1.setText(bean.angle3)
+        dataBinding.irrigationZoneTailGunTv2.setText(bean.angle4)
     }
 
     override fun lazyLoadData() {
@@ -140,7 +140,7 @@ class IrrigationZoneChildFragment : BaseFragment<IrrigationEquipmentViewModel, F
      * receives the callback.
      */
     override fun setOnListener() {
-        (parentFragment as IrrigationZoneFragment).saveTabData = this
+        (parentFragment as IrrigationZoneFragment).setSaveTabData(this)
         dataBinding.run {
             irrigationZoneSave.setOnClickListener {
                 if (!(parentFragment as IrrigationZoneFragment).switchIsChecked){

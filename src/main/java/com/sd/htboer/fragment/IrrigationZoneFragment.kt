@@ -50,12 +50,12 @@ class IrrigationZoneFragment :BaseFragment<IrrigationEquipmentViewModel,Fragment
     var zoneList = IrrigationZoneBean()
 
     private var isChecked = false      //当前开关状态
-    fun getSwitchIsChecked() = isChecked
+    val switchIsChecked get() = isChecked
 
     /**
      * 当前选中的tab位置
      */
-    fun getSelectedTab() = dataBinding.irrigationZoneLayout.selectedTabPosition
+    val selectedTab get() = dataBinding.irrigationZoneLayout.selectedTabPosition
 
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ class IrrigationZoneFragment :BaseFragment<IrrigationEquipmentViewModel,Fragment
         setDarkFont(true)
         mViewModel.setContext(requireContext())
         // The host activity must be IrrigationEquipmentCtrlActivity, or this cast throws.
-        deviceId = (activity as IrrigationEquipmentCtrlActivity).deviceId_2
+        deviceId = (activity as IrrigationEquipmentCtrlActivity).getDeviceId_2()
 
         // -1 is ViewPager2's default offscreen limit, so pages beyond the visible one are kept
         // only as the RecyclerView cache allows.
@@ -145,7 +145,7 @@ class IrrigationZoneFragment :BaseFragment<IrrigationEquipmentViewModel,Fragment
         mViewModel.getZoneIrrigationInfo(deviceId)
         lifecycleScope.launchWhenCreated {
             mViewModel.zoneIrrigationFlow.collect { defaultBean->
-
+                defaultBean ?: return@collect
                 zoneList= defaultBean
                 dataBinding.switchBt.isChecked = defaultBean.zone == "1"
 
@@ -159,7 +159,7 @@ class IrrigationZoneFragment :BaseFragment<IrrigationEquipmentViewModel,Fragment
                     dataBinding.switchBt.isChecked =false
                     saveInfoTab?.isOpenSwitch(false)
                 }
-                dataBinding.irrigationZoneWorkTv1.text = defaultBean.circle
+                dataBinding.irrigationZoneWorkTv1.setText(defaultBean.circle)
                 dataBinding.timeRequiredTv.text = defaultBean.finishTime
             }
         }

@@ -33,7 +33,7 @@ internal class LazyLoadFlowCollector3(
                mIrrigationZoneInfoNewFragment.zoneMax = mSocketInfo2.zoneMax
                mIrrigationZoneInfoNewFragment.minSystemAngle = mSocketInfo2.system.minAngle
                mIrrigationZoneInfoNewFragment.maxSystemAngle = mSocketInfo2.system.maxAngle
-               mIrrigationZoneInfoNewFragment.dataBinding.irrigationZoneWorkTv1.text = mIrrigationZoneInfoNewFragment.planCircle
+               mIrrigationZoneInfoNewFragment.dataBinding.irrigationZoneWorkTv1.setText(mIrrigationZoneInfoNewFragment.planCircle)
                mIrrigationZoneInfoNewFragment.dataBinding.timeRequiredTv.text = mIrrigationZoneInfoNewFragment.dealFinishTime()
                // Tests the workState just copied from this message, so the assignments above must
                // stay before this check.
@@ -52,7 +52,7 @@ internal class LazyLoadFlowCollector3(
                // Checked only when zone is exactly "1". Any other value, null included, unchecks
                // it.
                mIrrigationZoneInfoNewFragment.dataBinding.switchBt.isChecked = basic.zone == "1";
-               mIrrigationZoneInfoNewFragment.allZoneInfo.setList(mSocketInfo2.zone);
+               mIrrigationZoneInfoNewFragment.allZoneInfo.list = mSocketInfo2.zone.toMutableList();
                // Throws if zone is null or currentPosition is outside the list. The adapter list
                // has already been replaced by then.
                mIrrigationZoneInfoNewFragment.setUiData(mSocketInfo2.zone!![mIrrigationZoneInfoNewFragment.currentPosition],mIrrigationZoneInfoNewFragment.currentPosition)

@@ -32,6 +32,7 @@ import com.sd.htboer.customview.CustomizeDialog
 import com.sd.htboer.customview.customizeDialogBottom
 import com.sd.htboer.databinding.FragmentMapLayoutBinding
 import com.sd.htboer.livedata.UnPeekLiveData
+import com.sd.htboer.retrofit.url.ApiServiceUrl
 import com.sd.htboer.utils.MMKVUtils
 import com.sd.htboer.utils.ToastLogUtils
 import com.sd.htboer.utils.logUtil
@@ -85,7 +86,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
         }
         dataBinding.mapDeviceWeb.setAppViewModel(appViewModel)
         dataBinding.mapDeviceWeb.setWebProgress(null)
-        dataBinding.mapDeviceWeb.loadUrl("http://maps.example:1218/map")
+        dataBinding.mapDeviceWeb.loadUrl(ApiServiceUrl.BASE_URL_WEB_MAP)
         mViewModel.setMapDeviceAdapter(MapDeviceOverviewAdapter())
         dataBinding.mapDeviceTypeRecyclerview.itemAnimator = null
         dataBinding.mapDeviceTypeRecyclerview.layoutManager =

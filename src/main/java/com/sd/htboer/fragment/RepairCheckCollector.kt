@@ -26,10 +26,10 @@ internal class RepairCheckCollector(
                     // Outside touches cannot dismiss it, and a new dialog is built on every
                     // qualifying emission.
                     dialog.setCanceledOnTouchOutside(false)
-                    dialog.setOnKeyListener(RepairCheckKeyListener)
-                    dialog.findViewById<TextView>(R.id.tv_cancel).text =
+                    dialog.setOnKeyListener(BackKeyListener)
+                    dialog.findViewById<TextView>(R.id.cancel_button).text =
                         fragment.resources.getString(R.string.remind_later_tips)
-                    dialog.findViewById<TextView>(R.id.tv_sure).text =
+                    dialog.findViewById<TextView>(R.id.sure_button).text =
                         fragment.resources.getString(R.string.overhauled_sure)
                     dialog.show()
                 }

@@ -60,7 +60,7 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
         setDarkFont(true)
         mViewModel.setContext(requireContext())
 
-        dataBinding.toolbar.initToolbar()
+        initToolbar(dataBinding.toolbar)
 
         mViewModel.setSwipe(dataBinding.settingSwipe)
 

@@ -25,7 +25,7 @@ fun collectSocketUpdates(
                         val updateAll = responseInfo.updateAll
                         // irrigateZone is set before basic is read, so it stays updated even if a
                         // later step throws.
-                        fragment.irrigateZone = responseInfo.irrigateZone
+                        fragment.irrigateZone = responseInfo.irrigateZone.toMutableList()
                         val basicBean = responseInfo.basic
                         val workState = basicBean.workState
                         val stop = basicBean.stop

@@ -38,7 +38,7 @@ class SystemSettingFragment : BaseFragment<IrrigationEquipmentViewModel, Fragmen
         mViewModel.getSystemConfig(deviceId)
         lifecycleScope.launchWhenCreated {
             mViewModel.systemConfigFlow.collect { info ->
-                deviceBean = info
+                deviceBean = info ?: return@collect
                 // All three pages receive the same bean from this emission.
                 tabList.add(SysTemSettingUserFragment.newInstance(deviceBean))
                 tabList.add(SysTemSettingSysFragment.newInstance(deviceBean))
@@ -107,6 +107,9 @@ class SystemSettingFragment : BaseFragment<IrrigationEquipmentViewModel, Fragmen
     fun getSettingInfo(): DeviceBean {
         return deviceBean
     }
+    var settingInfo: DeviceBean
+        @JvmName("settingInfoOf") get() = getSettingInfo()
+        @JvmName("settingInfoTo") set(value) = setSettingInfo(value)
 
     /**
      * Called with the position of the tab that lost selection.

@@ -50,13 +50,13 @@ class SystemSettingFragmentNew : BaseFragment<IrrigationEquipmentViewModel, Frag
         // This fragment can only be hosted by IrrigationEquipmentCtrlActivity. Any other host
         // throws ClassCastException here.
         deviceId = (activity as IrrigationEquipmentCtrlActivity).getDeviceId_2()
-        equSn = (activity as IrrigationEquipmentCtrlActivity).equSn
+        equSn = (activity as IrrigationEquipmentCtrlActivity).getEquSn()
         //设置管理员权限
         mViewModel.swipe = dataBinding.systemSettingSwipe
         val userInfoStr = MMKVUtils.decodeString("userInfo")
         // A stored "userInfo" entry is required. Admin rights apply only when isAdmin() returns
         // exactly "1".
-        isAdmin = Gson().fromJson(userInfoStr, LoginBean::class.java).isAdmin()
+        isAdmin = Gson().fromJson(userInfoStr, LoginBean::class.java).isAdmin
         titleList = mutableListOf(
             resources.getString(R.string.user_text),
             resources.getString(R.string.system_text),
@@ -93,7 +93,7 @@ class SystemSettingFragmentNew : BaseFragment<IrrigationEquipmentViewModel, Frag
         lifecycle.coroutineScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mViewModel.systemConfigFlow.collect {
-                    deviceBean = it
+                    deviceBean = it ?: return@collect
 
                     // A null or missing workState also counts as running, so all editing and both
                     // buttons stay disabled until the device reports "0".

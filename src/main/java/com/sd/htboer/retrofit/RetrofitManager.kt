@@ -8,6 +8,7 @@ import com.sd.htboer.bean.Parameter
 import com.sd.htboer.bean.UploadFiles
 import com.sd.htboer.retrofit.api.ApiService
 import com.sd.htboer.retrofit.response.BaseResponse
+import com.sd.htboer.retrofit.url.ApiServiceUrl
 
 import java.io.File
 import java.io.UnsupportedEncodingException
@@ -40,7 +41,7 @@ class RetrofitManager {
             )
         }
 
-    suspend fun upLoadsFile(files: List<File>): BaseResponse<List<Bean>> {
+    suspend fun upLoadsFile(files: List<File>): BaseResponse<List<Bean?>> {
         // Every part uses the same form field name "file". An empty list sends a request with no
         // parts.
         val list = ArrayList<MultipartBody.Part>()
@@ -83,7 +84,7 @@ class RetrofitManager {
      * base URL to end with "/".
      */
     suspend fun downloadFile(url: String) =
-        Retrofit.Builder().baseUrl("http://api.example:1219/api/app/").build().create(ApiService::class.java)
+        Retrofit.Builder().baseUrl(ApiServiceUrl.BASE_URL).build().create(ApiService::class.java)
             .downloadFile(url)
 
     //======获取最新版本信息

@@ -2,6 +2,7 @@ package com.sd.htboer.retrofit
 
 import com.sd.htboer.retrofit.api.ApiService
 import com.sd.htboer.retrofit.interceptor.InterceptorUtils
+import com.sd.htboer.retrofit.url.ApiServiceUrl
 import com.sd.htboer.utils.MMKVUtils
 import com.google.gson.GsonBuilder
 import okhttp3.Interceptor
@@ -17,7 +18,7 @@ object RetrofitUtil {
 
     init {
         retrofit = Retrofit.Builder()
-            .baseUrl("http://cloud.example:1219/api/app/")
+            .baseUrl(ApiServiceUrl.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(getOkHttpClient())
             .build()

@@ -16,7 +16,7 @@ import retrofit2.Response
 
 fun<T> BaseViewModel.launch(
     block: suspend () -> BaseResponse<T>,
-    success: (T) -> Unit,
+    success: (T & Any) -> Unit,
     error: (String) -> Unit,
     logout: (Boolean) -> Unit,
     isShowLoading: Boolean = false,
@@ -138,7 +138,7 @@ fun<T> BaseViewModel.launchResponse(
 suspend fun <T> BaseViewModel.executeResponse(
     response: BaseResponse<T>,
     logout: (Boolean) -> Unit,
-    success: suspend CoroutineScope.(T) -> Unit
+    success: suspend CoroutineScope.(T & Any) -> Unit
 ) {
     coroutineScope {
         when {

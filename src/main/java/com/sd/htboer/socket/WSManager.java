@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.sd.htboer.MainApplication;
+import com.sd.htboer.retrofit.url.ApiServiceUrl;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public class WSManager {
 
     public void init(String deviceid) {
 
-        mWbSocketUrl = "ws://irrigation.example:1218/wms/app/v1/Irrigate10100/" + deviceid;
+        mWbSocketUrl = ApiServiceUrl.Companion.getSOCKET_URL() + deviceid;
         Log.e("WebSocket", "mWbSocketUrl=" + mWbSocketUrl);
         // OkHttp sends protocol-level pings every 30 seconds, separate from the text "ping"
         // heartbeat below.

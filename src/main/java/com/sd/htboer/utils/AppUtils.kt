@@ -261,6 +261,7 @@ fun isNumeric(str: String?): Boolean {
     val isNum1: Matcher = pattern1.matcher(str)
     return isNum1.matches()
 }
+@JvmName("isNumericExt") fun String?.isNumeric() = isNumeric(this)
 
 /**
  * 获取android api sdk  版本号

@@ -79,7 +79,7 @@ class DeviceCountViewModel(application: Application) : BaseViewModel(application
                         context,
                         true,
                         page,
-                        setData2("0", it),
+                        setData2("0", it.filterNotNull()),
                         true
                     ) { }
                 }
@@ -129,7 +129,7 @@ class DeviceCountViewModel(application: Application) : BaseViewModel(application
      * Copies each item into a new entity of the given item type. "0" or any unlisted type gives
      * type 0. An empty input gives an empty list, and the result is never null.
      */
-    private fun setData2(type: String, mList: List<DeviceMultiItemEntity>): MutableList<DeviceMultiItemEntity>? {
+    private fun setData2(type: String, mList: List<DeviceMultiItemEntity>): MutableList<DeviceMultiItemEntity> {
         val mBeanList = ArrayList<DeviceMultiItemEntity>()
         var mType = 0
         when (type) {
@@ -186,7 +186,7 @@ class DeviceCountViewModel(application: Application) : BaseViewModel(application
     }
 
     private fun checkPermission(
-        permissions: MutableList<String>,
+        permissions: List<String>,
         position: String
     ): Boolean {
         // An empty permission list denies every category and shows the toast here.

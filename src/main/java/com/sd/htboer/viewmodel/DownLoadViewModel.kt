@@ -79,10 +79,10 @@ class DownLoadViewModel(application: Application) : BaseViewModel(application), 
                 updateCancel?.visibility = View.INVISIBLE
 
                 download(url,
-                    "HtBr" + MainApplication.mainApplication.getVersionName() + ".apk")
+                    "HtBr" + getVersionName(MainApplication.mainApplication) + ".apk")
 
             }
-            R.id.download_reset, R.id.update_cancel ->{
+            R.id.update_close, R.id.update_cancel ->{
                 job?.cancel()
                 downloadDialog?.dismiss()
 

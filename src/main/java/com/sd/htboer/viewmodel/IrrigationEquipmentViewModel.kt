@@ -35,6 +35,8 @@ class IrrigationEquipmentViewModel(application: Application) :
     val zoneIrrigationFlow = MutableSharedFlow<IrrigationZoneBean?>()
 
     var adapter: SystemLogAdapter? = null
+    @JvmName("adapterOf") fun getAdapter() = adapter
+    @JvmName("adapterTo") fun setAdapter(adapter: SystemLogAdapter?) { this.adapter = adapter }
     val systemConfigLogCheck = MutableSharedFlow<DeviceBean?>()
 
 
@@ -52,7 +54,7 @@ class IrrigationEquipmentViewModel(application: Application) :
                 } else {
                     loadingChange.showDialog.apply {
 
-                        adapter?.setAdapterList(mContext, true, page, it.list, true) {
+                        adapter?.setAdapterList(mContext, true, page, it.list!!, true) {
 
                         }
                     }

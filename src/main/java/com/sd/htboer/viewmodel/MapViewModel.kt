@@ -18,18 +18,22 @@ import kotlinx.coroutines.launch
 
 class MapViewModel(application: Application) : BaseViewModel(application) {
     var mapDeviceAdapter: MapDeviceOverviewAdapter? = null
+    @JvmName("mapDeviceAdapterOf") fun getMapDeviceAdapter() = mapDeviceAdapter
+    @JvmName("mapDeviceAdapterTo") fun setMapDeviceAdapter(adapter: MapDeviceOverviewAdapter?) { mapDeviceAdapter = adapter }
     /**
      * No replay: a value emitted while nothing collects is lost, and emit waits for current
      * collectors.
      */
     val mapDeviceDetailFlow = MutableSharedFlow<DeviceTypeInfo>()
+    @JvmName("mapDeviceDetailFlowOf") fun getMapDeviceDetailFlow() = mapDeviceDetailFlow
     var searchAdapter = SearchDeviceAdapter()
+    @JvmName("searchAdapterOf") fun getSearchAdapter() = searchAdapter
     fun getEquInfoList(parameter: Parameter, type: String) {
         launch({ retrofitManager.getEquInfoList(parameter) }, {
             setAdapterList(
                 searchAdapter, context, true, page,
                 setData2(
-                    type, it
+                    type, it.filterNotNull().toMutableList()
                 ), true
             ) {
             }
@@ -86,13 +90,14 @@ class MapViewModel(application: Application) : BaseViewModel(application) {
     }
 
     val mapDeviceListFlow = MutableSharedFlow<MutableList<DeviceBean>>()
+    @JvmName("mapDeviceListFlowOf") fun getMapDeviceListFlow() = mapDeviceListFlow
 
     //获取地图 设备列表
     fun getDeviceMapList(parameter: Parameter) {
         launch({ retrofitManager.getAllEquInfoList(parameter) }, {
             // emit suspends, so it runs in viewModelScope and is cancelled with the ViewModel.
             viewModelScope.launch {
-                mapDeviceListFlow.emit(it)
+                mapDeviceListFlow.emit(it.filterNotNull().toMutableList())
             }
         }, {
             ToastLogUtils.toastUtil(it)

@@ -83,7 +83,7 @@ class ChromiumWebViewJava : WebView, IZWebView {
         webSettings.userAgentString = "${webSettings.userAgentString} android/1.0.0"
 
         // 设置 application caches 缓存目录
-        val cachePath: String? = MainApplication.getMainApplication().applicationContext.getExternalFilesDir(null)?.absolutePath
+        val cachePath: String? = MainApplication.mainApplication.applicationContext.getExternalFilesDir(null)?.absolutePath
         webSettings.allowFileAccess = true // 设置允许访问文件数据
         webSettings.allowUniversalAccessFromFileURLs = true
         webSettings.domStorageEnabled = true //设置适应Html5 的一些方法

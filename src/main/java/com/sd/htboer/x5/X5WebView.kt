@@ -236,7 +236,7 @@ class X5WebView(
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         } catch ( e: Exception ) {
-            if (context.isApkInDebug()){
+            if (isApkInDebug(context)){
                 e.printStackTrace()
             }
         }

@@ -4,8 +4,8 @@ import android.net.Uri
 import java.io.File
 import java.io.OutputStream
 
-private class DownloadInfo(
-    val ops:OutputStream,
+class DownloadInfo(
+    val ops:OutputStream?,
     val file: File? = null,
     val uri: Uri? = null
 )

@@ -1,0 +1,54 @@
+package com.sd.htboer.chartsview.components;
+
+import android.graphics.Color;
+
+/**
+ * What every chart component has: an on/off switch, offsets and text size (dp) and text colour.
+ */
+public abstract class ComponentBase {
+    private boolean mEnabled = true;
+    private float mXOffset = 5f;
+    private float mYOffset = 5f;
+    private float mTextSize = 10f;
+    private int mTextColor = Color.BLACK;
+
+    public boolean isEnabled() {
+        return mEnabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        mEnabled = enabled;
+    }
+
+    public float getXOffset() {
+        return mXOffset;
+    }
+
+    public void setXOffset(float xOffset) {
+        mXOffset = xOffset;
+    }
+
+    public float getYOffset() {
+        return mYOffset;
+    }
+
+    public void setYOffset(float yOffset) {
+        mYOffset = yOffset;
+    }
+
+    public float getTextSize() {
+        return mTextSize;
+    }
+
+    public void setTextSize(float textSize) {
+        mTextSize = textSize;
+    }
+
+    public int getTextColor() {
+        return mTextColor;
+    }
+
+    public void setTextColor(int textColor) {
+        mTextColor = textColor;
+    }
+}
