@@ -26,13 +26,14 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             {
                 when {
                     it.code == "20000" || it.status == "200" -> {
-                        getUserInfo()
                         MMKVUtils.encode("token", it.data?.token.toString())
                         MMKVUtils.encode("current_login_tel", parameter.loginName)
                         MMKVUtils.encode("current_login_pwd", parameter.password)
                         MMKVUtils.encode("current_login_time", System.currentTimeMillis().toString())
-                        activity.startActivity(Intent(activity, MainActivity::class.java))
-                        activity.finish()
+                        getUserInfo {
+                            activity.startActivity(Intent(activity, MainActivity::class.java))
+                            activity.finish()
+                        }
                     }
 
                     else -> {
@@ -80,7 +81,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             isShowLoading = false)
     }
 
-    fun getUserInfo() {
+    fun getUserInfo(stored: () -> Unit = {}) {
         launchData(
             { retrofitManager.getUserInfo( MMKVUtils.decodeString("token"))},
             {
@@ -88,6 +89,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                     val gson = Gson()
                     val json: String = gson.toJson(it.data!!)
                     MMKVUtils.encode("userInfo", json)
+                    stored()
                 }
             },
             {
