@@ -13,11 +13,11 @@ class SoilMoistureViewModel(application: Application): BaseViewModel(application
     val selectData: MutableList<PopupBean> = ArrayList()
 
     init {
-        // Each entry pairs a status code with index 0–3 in list order; labels stay null when
-        // context is null.
-        selectData.add(PopupBean("", 0, context?.getString(R.string.all_text)))
-        selectData.add(PopupBean("1", 1, context?.getString(R.string.on_line_text)))
-        selectData.add(PopupBean("0", 2, context?.getString(R.string.off_line_text)))
-        selectData.add(PopupBean("-1", 3, context?.getString(R.string.early_warning_text)))
+        // Each entry pairs a status code with index 0–3 in list order; the labels come from the
+        // application, since context is set only after the view model is created.
+        selectData.add(PopupBean("", 0, application.getString(R.string.all_text)))
+        selectData.add(PopupBean("1", 1, application.getString(R.string.on_line_text)))
+        selectData.add(PopupBean("0", 2, application.getString(R.string.off_line_text)))
+        selectData.add(PopupBean("-1", 3, application.getString(R.string.early_warning_text)))
     }
 }
