@@ -100,8 +100,6 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
         val recycleView = dataBinding.deviceRecyclerview
         recycleView.layoutManager = LinearLayoutManager(requireContext())
         recycleView.adapter = mViewModel.deviceAdapter2
-        // Provinces are requested once here and appended to provinceList through provinceLiveData.
-        mViewModel.getProvinceList()
 
     }
 
@@ -148,6 +146,8 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
             provinceList.add(provinceBean)
             provinceList.addAll(it)
         }
+        // Provinces are requested once, after the observer above, which gets no earlier value.
+        mViewModel.getProvinceList()
         mViewModel.cityLiveData?.observe(this){it->
             cityAdapter.setList(it)
         }
@@ -502,6 +502,7 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
             // Remembered so that later status filtering keeps the same first-level parent.
             parentId = deviceTypeInfo.parentId
             configLevelSecond = deviceTypeInfo.configId
+            dataBinding.deviceTypeTv.text = deviceTypeInfo.configName
             var parameter = Parameter()
             mViewModel.page = 1
             parameter.currPage = mViewModel.page
