@@ -181,6 +181,8 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
      * Observe the downloaded apk Uri and install it.
      */
     private fun unLoadApk() {
+        // Each check registers this observer again: drop the earlier one so one download installs once.
+        downLoadViewModel.downloadSuccessLiveData?.removeObservers(this)
         downLoadViewModel.downloadSuccessLiveData?.observe(this) {
             if (it.toString().isEmpty() || it == null) {
                 ToastLogUtils.toastUtil(resources.getString(R.string.download_fail))
