@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sd.htboer.activity.StartActivity
 import com.sd.htboer.stub.StubServer
 import org.junit.Before
@@ -68,4 +69,20 @@ abstract class AppTestBase {
         waitUntil { shadowOf(login).peekNextStartedActivity() != null }
         return next(login) as MainActivity
     }
+}
+
+/** Pulls [swipe] down: shows the spinner and calls its refresh listener, as the gesture does. */
+internal fun refresh(swipe: SwipeRefreshLayout) {
+    swipe.isRefreshing = true
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+}
+
+/** Runs [block] with System.exit turned into a SecurityException, so exitProcess does not end the test JVM. */
+internal fun <T> withoutExit(block: () -> T): T {
+    val old = System.getSecurityManager()
+    System.setSecurityManager(object : SecurityManager() {
+        override fun checkPermission(perm: java.security.Permission) {}
+        override fun checkExit(status: Int) = throw SecurityException("exit $status")
+    })
+    try { return block() } finally { System.setSecurityManager(old) }
 }

@@ -8,16 +8,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Runs [block] with System.exit turned into a SecurityException, so exitProcess does not end the test JVM. */
-internal fun <T> withoutExit(block: () -> T): T {
-    val old = System.getSecurityManager()
-    System.setSecurityManager(object : SecurityManager() {
-        override fun checkPermission(perm: java.security.Permission) {}
-        override fun checkExit(status: Int) = throw SecurityException("exit $status")
-    })
-    try { return block() } finally { System.setSecurityManager(old) }
-}
-
 class MainScreenTest : AppTestBase() {
     @Test
     fun tabsChangePageIconAndColour() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sd.htboer.AppTestBase
 import com.sd.htboer.MainActivity
 import com.sd.htboer.R
+import com.sd.htboer.withoutExit
 import com.sd.htboer.utils.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import java.security.Permission
 import java.util.concurrent.TimeUnit
 
 class LoginTest : AppTestBase() {
@@ -122,15 +122,6 @@ class LoginTest : AppTestBase() {
         val login = startApp()
         login.onBackPressed()
         assertEquals(login.getString(R.string.double_click_to_exit), toast())
-        val old = System.getSecurityManager()
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkExit(status: Int) = throw SecurityException("exit $status")
-        })
-        try {
-            assertEquals("exit 0", assertThrows(SecurityException::class.java) { login.onBackPressed() }.message)
-        } finally {
-            System.setSecurityManager(old)
-        }
+        assertEquals("exit 0", assertThrows(SecurityException::class.java) { withoutExit { login.onBackPressed() } }.message)
     }
 }
