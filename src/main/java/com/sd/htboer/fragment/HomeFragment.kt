@@ -92,10 +92,11 @@ class HomeFragment :
 
       if (isBool) {
         val activity = activity as MainActivity
-        // The tab switches to index 1 before the listener gets the clicked position as a string.
-        // With no listener registered, only the tab changes.
-        activity.getTabSkipPosition().getTabAt(1)?.select()
+        // The listener gets the clicked position as a string before the tab switches to index 1,
+        // so the map tab's first load already uses that kind. With no listener registered, only
+        // the tab changes.
         homeToMap?.setOnSkipToMapFragment(position.toString())
+        activity.getTabSkipPosition().getTabAt(1)?.select()
       } else {
         ToastLogUtils.toastUtil(resources.getString(R.string.permission_not_activated))
       }

@@ -60,7 +60,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
         val mainActivity: MainActivity = activity as MainActivity
         val homeFragment = mainActivity.supportFragmentManager.fragments[1] as HomeFragment
         homeFragment.setOnHomeSkipToMap(this)
-        historyTypeData.add(PopupBean("0", 1, resources.getString(R.string.all_text)))
+        historyTypeData.add(PopupBean("", 1, resources.getString(R.string.all_text)))
         historyTypeData.add(PopupBean("10000", 0, resources.getString(R.string.irrigation_text)))
         historyTypeData.add(PopupBean("40000", 0, resources.getString(R.string.soil_moisture_text)))
         historyTypeData.add(
@@ -133,6 +133,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
         json.town = ""
         json.equState = ""
         json.configLevelSecond = ""
+        json.configLevelFirst = typeId
         mViewModel.getDeviceMapList(json)
         //获取设备分页信息
         json = Parameter()
@@ -263,6 +264,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
             jsonMap.equState = ""
             jsonMap.configLevelFirst = typeId
             jsonMap.configLevelSecond = ""
+            jsonMap.equName = json.equName
             mViewModel.getDeviceMapList(jsonMap)
         }
         dataBinding.mapSearchEditTv.setOnEditorActionListener { textView, i, keyEvent ->
@@ -291,6 +293,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
                 jsonMap.equState = ""
                 jsonMap.configLevelFirst = typeId
                 jsonMap.configLevelSecond = ""
+                jsonMap.equName = json.equName
                 mViewModel.getDeviceMapList(jsonMap)
                 return@setOnEditorActionListener true
             }
@@ -371,11 +374,11 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
             json.configLevelFirst = ""
         } else {
             json.configLevelFirst = typeId
-            (typeAdapter.data[type.toInt()] as PopupBean).sid = 1
-            typeAdapter.notifyItemChanged(type.toInt())
-            (typeAdapter.data[selectPosition] as PopupBean).sid = 0
-            typeAdapter.notifyItemChanged(selectPosition)
         }
+        (typeAdapter.data[type.toInt()] as PopupBean).sid = 1
+        typeAdapter.notifyItemChanged(type.toInt())
+        (typeAdapter.data[selectPosition] as PopupBean).sid = 0
+        typeAdapter.notifyItemChanged(selectPosition)
         selectPosition = type.toInt()
         dataBinding.mapDeviceTypeRecyclerview.smoothScrollToPosition(selectPosition)
         json.province = provinceCode
@@ -511,6 +514,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
             mViewModel.getEquInfoList(json, typeId)
             json.configLevelFirst = typeId
             json.configLevelSecond = ""
+            mViewModel.getMapAllDeviceInfo(json)
             mViewModel.getDeviceMapList(json)
         }
 
