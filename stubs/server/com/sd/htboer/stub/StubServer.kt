@@ -40,6 +40,8 @@ class StubServer : Dispatcher() {
     fun start(port: Int = 0): StubServer = apply { mock.dispatcher = this; mock.start(port) }
     /** Back to the seed data, for tests that share one server. */
     @Synchronized fun reset() { state = State() }
+    /** Whether a control screen holds a socket for the device [equSn] (pushes reach only open sockets). */
+    @Synchronized fun connected(equSn: String) = sockets.any { it.first == equSn }
 
     class User(val account: String, val password: String, val clientId: String, val name: String, val phone: String, val admin: Boolean, val permissions: List<String>)
     class Log(val warnStyle: String, val key: String, val time: LocalDateTime, val detail: String = "")

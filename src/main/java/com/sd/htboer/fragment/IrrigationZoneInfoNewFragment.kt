@@ -93,47 +93,36 @@ class IrrigationZoneInfoNewFragment : BaseFragment<IrrigationEquipmentViewModel,
             setUIViewEnable(b)
             dataBinding.irrigationZoneWorkTv1.isEnabled = dataBinding.switchBt.isChecked
             MainScope().launch {
+                emitZoneIrrigationState(b)
             }
         }
         dataBinding.irrigationZoneWorkTv1.isEnabled = dataBinding.switchBt.isChecked
     }
 
     override fun lazyLoadData() {
-        getMViewModel().getSystemConfig(deviceId)
         lifecycle.coroutineScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                getMViewModel().systemConfigFlow.collect {
-
-                }
-            }
+            collectLowIrrigationQuantityOnLifecycle(lifecycle, Lifecycle.State.STARTED, getMViewModel().systemConfigFlow)
         }
+        // Each request follows its collector: the flows keep nothing for a later collector.
+        getMViewModel().getSystemConfig(deviceId)
 
         // A null or empty angle becomes "0" so endAngle.toInt() in dealFinishTime cannot fail on
         // it.
         appViewModel.angleCurrent.observe(this@IrrigationZoneInfoNewFragment){
             endAngle = if (it == "" || it == null) "0" else it
         }
+        lifecycle.coroutineScope.launch {
+            collectIrrigationZoneInfoOnLifecycle(lifecycle, Lifecycle.State.STARTED, getMViewModel().zoneIrrigationFlow)
+        }
         getMViewModel().getZoneIrrigationInfo(deviceId)
         lifecycle.coroutineScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                getMViewModel().zoneIrrigationFlow.collect {
-
-                }
-            }
-        }
-        lifecycle.coroutineScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                appViewModel.refreshZoneWorkTime.collect {
-                }
+                appViewModel.refreshZoneWorkTime.collect(MinCircleCollector(this, this@IrrigationZoneInfoNewFragment))
             }
         }
 
         lifecycle.coroutineScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                appViewModel.webSocketFlow.collect {
-
-                }
-            }
+            LazyLoadLifecycleBlock3(lifecycle, Lifecycle.State.STARTED, appViewModel.webSocketFlow, this@IrrigationZoneInfoNewFragment).invoke(this)
         }
     }
 

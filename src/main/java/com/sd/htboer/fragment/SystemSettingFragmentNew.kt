@@ -85,9 +85,6 @@ class SystemSettingFragmentNew : BaseFragment<IrrigationEquipmentViewModel, Frag
     }
 
     override fun lazyLoadData() {
-        // The request is sent once here. The collector below applies each result, and
-        // pull-to-refresh sends the request again.
-        mViewModel.getSystemConfig(deviceId)
         // Collection stops when the lifecycle drops below STARTED and restarts on return. Each
         // restart resubscribes to systemConfigFlow.
         lifecycle.coroutineScope.launch {
@@ -120,6 +117,9 @@ class SystemSettingFragmentNew : BaseFragment<IrrigationEquipmentViewModel, Frag
                 }
             }
         }
+        // The request is sent once here, after the collector above has subscribed, because the
+        // flow keeps nothing for a later collector. Pull-to-refresh sends the request again.
+        mViewModel.getSystemConfig(deviceId)
 
         lifecycle.coroutineScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -151,6 +151,7 @@ class SystemSettingFragmentNew : BaseFragment<IrrigationEquipmentViewModel, Frag
                                         isNoEdit(true)
                                     } else {
                                         isNoEdit(false)
+                                        setCommonEdit(true)
                                     }
                                     setBtnEnable(true)
                                 }
