@@ -68,37 +68,20 @@ class IrrigationRunInfoFragment : BaseFragment<IrrigationEquipmentViewModel, Fra
     }
 
     override fun lazyLoadData() {
-        mViewModel.getSystemConfigShowInfo(deviceId!!)
-        mViewModel.getDeviceRunningInfo(deviceId!!)
         //观察后台参数
         lifecycle.coroutineScope.launch {
-            // Collection stops below STARTED and restarts on return, so the latest value is
-            // rendered again.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mViewModel.runningInfoFlow.collect {
-                    setUiData(it ?: return@collect, 0)
-                }
-            }
+            RunInfoLaunchAndCollect(lifecycle, Lifecycle.State.STARTED, mViewModel.runningInfoFlow, this@IrrigationRunInfoFragment)()
         }
         lifecycle.coroutineScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // "500" means the command failed, so the wait dialog and its timeout are dropped
-                // early.
-                mViewModel.isClose.collect {
-                    if (it == "500") {
-                        dialog?.dismiss()
-                        timer?.cancel()
-                    }
-                }
-            }
+            DismissDialogLaunchAndCollect(lifecycle, Lifecycle.State.STARTED, mViewModel.isClose, this@IrrigationRunInfoFragment)()
         }
         //配置信息
         lifecycle.coroutineScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mViewModel.systemConfigLogCheck.collect {
-                }
-            }
+            RepairCheckLaunchAndCollect(lifecycle, Lifecycle.State.STARTED, mViewModel.systemConfigLogCheck, this@IrrigationRunInfoFragment)()
         }
+        // Each request follows its collector: the flows keep nothing for a later collector.
+        mViewModel.getSystemConfigShowInfo(deviceId!!)
+        mViewModel.getDeviceRunningInfo(deviceId!!)
 
         //确认弹框 调用提交日志接口
         mViewModel.centerDialogLiveData?.observe(this) {
@@ -108,18 +91,10 @@ class IrrigationRunInfoFragment : BaseFragment<IrrigationEquipmentViewModel, Fra
             mViewModel.submitRepairSaveLog(parameter)
         }
 
-        mViewModel.getZoneIrrigationInfo(deviceId!!)
         collectZoneEnable(lifecycle, Lifecycle.State.STARTED, mViewModel.zoneIrrigationFlow, this)
+        mViewModel.getZoneIrrigationInfo(deviceId!!)
         //设备开关状态
-        lifecycle.coroutineScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Each on/off change from the app-wide model refetches zones, which re-renders
-                // through zoneIrrigationFlow.
-                appViewModel.zoneIrrigationIsOn.collect {
-                    mViewModel.getZoneIrrigationInfo(deviceId)
-                }
-            }
-        }
+        collectBoolEnable(lifecycle, Lifecycle.State.STARTED, appViewModel.zoneIrrigationIsOn, this)
         //WebSocket返回的数据
         collectSocketUpdates(lifecycle, Lifecycle.State.STARTED, appViewModel.webSocketFlow, this)
     }
@@ -458,7 +433,7 @@ class IrrigationRunInfoFragment : BaseFragment<IrrigationEquipmentViewModel, Fra
     }
 
     /**
-     * The progress dialog stays up until isClose emits true or 15 s pass, whichever is first.
+     * The progress dialog stays up until isClose emits "500", the socket reports another workState or 15 s pass, whichever is first.
      * onFinish only logs and dismisses.
      */
     private fun startTimerTask() {

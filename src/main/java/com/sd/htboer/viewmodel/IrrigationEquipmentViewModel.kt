@@ -29,7 +29,7 @@ class IrrigationEquipmentViewModel(application: Application) :
      * These flows have no replay or buffer, so a value emitted while nothing is collecting is
      * dropped, and a screen that starts collecting later never sees it.
      */
-    val runningInfoFlow = MutableSharedFlow<DeviceBean?>()
+    val runningInfoFlow = MutableSharedFlow<DeviceBean>()
     val systemConfigFlow = MutableSharedFlow<DeviceBean?>()
 
     val zoneIrrigationFlow = MutableSharedFlow<IrrigationZoneBean?>()
