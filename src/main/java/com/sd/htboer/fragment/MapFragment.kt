@@ -119,6 +119,14 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
     }
 
     override fun lazyLoadData() {
+        // Collectors and observers come before the requests: the flows and live data replay nothing.
+        lifecycleScope.launchWhenCreated {
+            mViewModel.getMapDeviceListFlow().collect{
+                mapDeviceList = it
+                val mDeviceList = Gson().toJson(mapDeviceList)
+                dataBinding.mapDeviceWeb.loadUrl("javascript:jsMapMethod($mDeviceList)")
+            }
+        }
         //获取所有设备信息，展示于地图上
         var json = Parameter()
         json.province = provinceCode
@@ -147,15 +155,6 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
         json.equState = statusCode
         json.equName = dataBinding.mapSearchEditTv.text.toString()
         mViewModel.getEquInfoList(json, "0")
-        //获取省级地区代码
-        mViewModel.getProvinceList()
-        lifecycleScope.launchWhenCreated {
-            mViewModel.getMapDeviceListFlow().collect{
-                mapDeviceList = it
-                val mDeviceList = Gson().toJson(mapDeviceList)
-                dataBinding.mapDeviceWeb.loadUrl("javascript:jsMapMethod($mDeviceList)")
-            }
-        }
         mViewModel.getProvinceLiveData()?.observe(this) {
             val areaBean = AreaBean()
             areaBean.id = "0"
@@ -164,6 +163,8 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
             provinceList.add(areaBean)
             provinceList.addAll(it)
         }
+        //获取省级地区代码
+        mViewModel.getProvinceList()
         mViewModel.getCityLiveData()?.observe(this) {
             cityAdapter.setList(it)
         }
