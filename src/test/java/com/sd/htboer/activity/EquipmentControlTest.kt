@@ -41,7 +41,6 @@ class EquipmentControlTest : AppTestBase() {
 
     /** Logs in (once), taps [equId] on the Device tab and opens the control screen it starts; waits for its state and socket. */
     private fun open(equId: String) {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val m = main ?: login().also { main = it; it.findViewById<TabLayout>(R.id.home_tab_layout).getTabAt(2)!!.select() }
         val rows = m.supportFragmentManager.fragments.filterIsInstance<DeviceFragment>().single().mViewModel.deviceAdapter2!!
         waitUntil { rows.data.size == 10 }
@@ -50,8 +49,7 @@ class EquipmentControlTest : AppTestBase() {
         list.scrollToPosition(i); idle()
         list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
         ctrl = Robolectric.buildActivity(IrrigationEquipmentCtrlActivity::class.java, shadowOf(m).nextStartedActivity).setup()
-        val t0 = System.currentTimeMillis()
-        try { waitUntil(30_000) { b.voltageLayoutEdit.str().isNotEmpty() && server.connected("SN" + equId.drop(1)) } } finally { println("DBG $equId ${System.currentTimeMillis() - t0}ms volt=" + b.voltageLayoutEdit.str() + " conn=" + server.connected("SN" + equId.drop(1)) + " toast=" + toast() + " subs=" + run.mViewModel.runningInfoFlow.subscriptionCount.value + " req=" + server.mock.requestCount + " st=" + run.lifecycle.currentState + " frags=" + act.supportFragmentManager.fragments) }
+        waitUntil { b.voltageLayoutEdit.str().isNotEmpty() && server.connected("SN" + equId.drop(1)) }
     }
 
     @After
@@ -98,9 +96,8 @@ class EquipmentControlTest : AppTestBase() {
             click(button)
             val wait = run.dialog!!
             assertEquals(true to str(R.string.cmd_in_execution_txt), wait.isShowing to wait.findViewById<TextView>(R.id.progress_center_tv).str())
-            waitUntil { !wait.isShowing } // well before its 15 s
+            waitUntil { !wait.isShowing && toast() == "Done" } // well before its 15 s
             assertEquals(str(next), b.deviceStartBtn.str())
-            assertEquals("Done", toast())
         }
         assertEquals("0", device("E101004").basic.get("workState").asString)
         assertTrue(web.lastLoadedUrl.contains("""{"start":"0","end":"60"}"""))
@@ -144,7 +141,7 @@ class EquipmentControlTest : AppTestBase() {
         open("E101004")
         act.findViewById<TabLayout>(R.id.irrigation_tab_layout).getTabAt(1)!!.select()
         val plan = { act.supportFragmentManager.fragments.filterIsInstance<IrrigationZoneInfoNewFragment>().singleOrNull() }
-        try { waitUntil(20_000) { plan()?.isResumed == true && plan()!!.dataBinding.irrigationZoneWorkTv1.text.toString() == "1" } } finally { println("DBGP ${plan()?.lifecycle?.currentState} subs=${plan()?.mViewModel?.zoneIrrigationFlow?.subscriptionCount?.value} '${plan()?.dataBinding?.irrigationZoneWorkTv1?.text}' toast=${toast()}") }
+        waitUntil { plan()?.isResumed == true && plan()!!.dataBinding.irrigationZoneWorkTv1.text.toString() == "1" }
         idle()
         assertTrue(b.runSeekbar.isEnabled)
         click(plan()!!.dataBinding.switchBt)
@@ -159,7 +156,7 @@ class EquipmentControlTest : AppTestBase() {
     fun overdueMaintenanceAsksAndRecordsTheRepair() {
         open("E101002") // 2100 h since the last repair, interval 2000 h
         val ask = { ShadowDialog.getShownDialogs().firstOrNull { it.findViewById<TextView>(R.id.dialog_title)?.str() == str(R.string.check_tips) } }
-        try { waitUntil { ask() != null } } finally { println("DBGR ask=${ask()} subsCheck=${run.mViewModel.systemConfigLogCheck.subscriptionCount.value} subsRun=${run.mViewModel.runningInfoFlow.subscriptionCount.value} dialogs=${ShadowDialog.getShownDialogs().map { it.javaClass.simpleName + it.isShowing }} toast=${toast()} st=${run.lifecycle.currentState}") }
+        waitUntil { ask() != null }
         assertEquals(str(R.string.remind_later_tips) to str(R.string.overhauled_sure),
             ask()!!.findViewById<TextView>(R.id.cancel_button).str() to ask()!!.findViewById<TextView>(R.id.sure_button).str())
         click(ask()!!.findViewById(R.id.sure_button))
