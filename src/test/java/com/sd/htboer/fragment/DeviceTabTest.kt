@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.sd.htboer.AppTestBase
 import com.sd.htboer.MainActivity
 import com.sd.htboer.R
+import com.sd.htboer.refresh
 import com.sd.htboer.activity.IrrigationEquipmentCtrlActivity
 import com.sd.htboer.utils.language.SPUtil
 import org.junit.Assert.assertEquals
@@ -82,10 +83,8 @@ class DeviceTabTest : AppTestBase() {
         assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
         server.state.devices[0].info.addProperty("equName", "Pivot one")
         val swipe = main.findViewById<SwipeRefreshLayout>(R.id.device_swipe)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener
         list.scrollToPosition(0); idle()
-        swipe.isRefreshing = true
-        listener.onRefresh()
+        refresh(swipe)
         waitUntil { !swipe.isRefreshing }
         assertEquals(10, names.size)
         assertEquals("Pivot one", text(list.row(0), R.id.device_item_name))
