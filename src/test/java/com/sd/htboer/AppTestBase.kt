@@ -2,6 +2,7 @@ package com.sd.htboer
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -24,6 +26,10 @@ abstract class AppTestBase {
 
     @Before
     fun resetServer() = server.reset()
+
+    /** Mounted as on a device, so the app's log and downloads stay in Robolectric's folders. */
+    @Before
+    fun mountStorage() = ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
 
     /** Runs the main looper (its clock moves on) while requests finish on their threads, until [done] holds. */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {

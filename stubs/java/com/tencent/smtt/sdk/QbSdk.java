@@ -3,6 +3,8 @@
 package com.tencent.smtt.sdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Map;
 
@@ -19,9 +21,11 @@ public class QbSdk {
     public static void setDownloadWithoutWifi(boolean downloadWithoutWifi) {
     }
 
-    /** Reports at once that initialisation is done and that the system core (not X5) is used. */
+    /** Reports on the main thread, after the call returns as the SDK's own init does, that initialisation is done and that the system core (not X5) is used. */
     public static void initX5Environment(Context context, PreInitCallback callback) {
-        callback.onCoreInitFinished();
-        callback.onViewInitFinished(false);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            callback.onCoreInitFinished();
+            callback.onViewInitFinished(false);
+        });
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import com.sd.htboer.MainApplication
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.time.Duration
 
@@ -32,6 +34,7 @@ class StartAppRun {
     @Test
     fun run() {
         println("Stand-in server: " + StubServer.shared.url)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val dir = File("target/screens").apply { mkdirs() }
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(RuntimeEnvironment.getApplication(), StartActivity::class.java)

@@ -206,7 +206,7 @@ class StubServer : Dispatcher() {
     private fun zoneView(d: Device) = merge(d.zone, ids(d), obj("workState" to d.basic.s("workState"), "endAngle" to d.basic.s("endAngle"),
         "lowIrrigationQuantityTime" to d.system.s("lowIrrigationQuantityTime"), "minSystemAngle" to d.system.s("minAngle"), "maxSystemAngle" to d.system.s("maxAngle")))
     /** The frame WSManager's listeners parse into bean/SocketResponseInfo. */
-    private fun frame(d: Device) = obj("updateAll" to "1", "zoneMin" to d.zone.s("zoneMin"), "zoneMax" to d.zone.s("zoneMax"), "irrigateZone" to irrigated(d),
+    private fun frame(d: Device, updateAll: String = "1") = obj("updateAll" to updateAll, "zoneMin" to d.zone.s("zoneMin"), "zoneMax" to d.zone.s("zoneMax"), "irrigateZone" to irrigated(d),
         "basic" to basicView(d), "system" to systemView(d), "zone" to d.zone.getAsJsonArray("list"))
 
     private fun userInfo(u: User, token: String) = obj("clientId" to u.clientId, "clientName" to u.name, "token" to token, "phoneNumber" to u.phone,
@@ -224,9 +224,12 @@ class StubServer : Dispatcher() {
         .setBody(gson.toJson(mapOf("code" to code, "status" to status, "msg" to msg, "token" to token, "data" to data)))
 
     private inner class Socket(val equSn: String) : WebSocketListener() {
-        override fun onOpen(webSocket: WebSocket, response: Response) = synchronized(this@StubServer) { sockets.add(equSn to webSocket); Unit }
-        override fun onMessage(webSocket: WebSocket, text: String) { if (text == "ping") webSocket.send("pong") }
-        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { webSocket.close(1000, null); drop(webSocket) }
+        override fun onOpen(webSocket: WebSocket, response: Response) = synchronized(this@StubServer) { sockets.add(equSn to webSocket); report(webSocket) }
+        override fun onMessage(webSocket: WebSocket, text: String) { if (text == "ping") { webSocket.send("pong"); report(webSocket) } }
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { webSocket.close(code, null); drop(webSocket) }
+        /** The machine's regular report: its current state, as a save pushes it, but not a full update. */
+        private fun report(webSocket: WebSocket) = synchronized(this@StubServer) {
+            state.devices.find { it.info.s("equSn") == equSn }?.let { webSocket.send(gson.toJson(frame(it, "0"))) }; Unit }
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = drop(webSocket)
         private fun drop(webSocket: WebSocket) = synchronized(this@StubServer) { sockets.removeAll { it.second === webSocket }; Unit }
     }

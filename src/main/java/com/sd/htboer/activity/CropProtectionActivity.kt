@@ -131,7 +131,7 @@ class CropProtectionActivity : BaseActivity<DeviceCountViewModel, ActivityCropPr
         mDataBinding!!.cropPieChart.dragDecelerationFrictionCoef = 0.95f
         //中心文字
         mDataBinding!!.cropPieChart.centerText = "虫害占比"
-        mDataBinding!!.cropPieChart.setCenterTextColor(R.color.green_color)
+        mDataBinding!!.cropPieChart.setCenterTextColor(ContextCompat.getColor(this, R.color.green_color))
         mDataBinding!!.cropPieChart.setCenterTextTypeface(Typeface.DEFAULT_BOLD)
         mDataBinding!!.cropPieChart.isDrawHoleEnabled = true
         mDataBinding!!.cropPieChart.setHoleColor(Color.WHITE)

@@ -334,9 +334,10 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
             cityRecycleView.visibility = View.VISIBLE
             areaRecycleView.visibility = View.INVISIBLE
             // Index 0 is the "all" entry. It sends every filter empty, including status, type and
-            // search text, but leaves the stored province, city, district and status fields
-            // unchanged.
+            // search text, clears the stored province, city and district and restores the label.
             if (position == 0){
+                provinceText = ""; provinceCode = ""; cityText = ""; cityCode = ""; districtText = ""; districtCode = ""
+                dataBinding.deviceCountNumId.setText(R.string.area_text)
                 var parameter = Parameter()
                 mViewModel.page = 1
                 parameter.currPage = mViewModel.page

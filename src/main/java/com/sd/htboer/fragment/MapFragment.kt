@@ -178,6 +178,9 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
                 dataBinding.sheetView.mapDeviceRecyclerview1.visibility = View.GONE
                 dataBinding.sheetView.mapDeviceRecyclerview.visibility = View.GONE
                 setSingleDeviceInfo(it)
+                // ConstraintLayout 2.0.4 re-reads its children only when one asks for layout; the
+                // column's request can be lost while the sheet is gone.
+                dataBinding.sheetView.mapDeviceInfoTv.requestLayout()
             }
         }
         val lifecycle = lifecycle
@@ -449,6 +452,8 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
             areaRecyclerview.visibility = View.INVISIBLE
             val json = Parameter()
             if (position == 0) {
+                provinceText = ""; provinceCode = ""; cityText = ""; cityCode = ""; districtText = ""; districtCode = ""
+                dataBinding.mapAreaId.setText(R.string.area_text)
                 json.configLevelFirst = ""
                 json.province = ""
                 json.city = ""
@@ -507,16 +512,24 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
             cityRecyclerview.visibility = View.INVISIBLE
             areaRecyclerview.visibility = View.INVISIBLE
             val json = Parameter()
+            mViewModel.page = 1
+            json.currPage = mViewModel.page
             json.province = provinceCode
             json.city = cityCode
             json.town = districtCode
             json.equState = statusCode
             json.equName = dataBinding.mapSearchEditTv.text.toString()
             mViewModel.getEquInfoList(json, typeId)
-            json.configLevelFirst = typeId
-            json.configLevelSecond = ""
-            mViewModel.getMapAllDeviceInfo(json)
-            mViewModel.getDeviceMapList(json)
+            val jsonMap = Parameter()
+            jsonMap.province = provinceCode
+            jsonMap.city = cityCode
+            jsonMap.town = districtCode
+            jsonMap.equState = statusCode
+            jsonMap.equName = json.equName
+            jsonMap.configLevelFirst = typeId
+            jsonMap.configLevelSecond = ""
+            mViewModel.getMapAllDeviceInfo(jsonMap)
+            mViewModel.getDeviceMapList(jsonMap)
         }
 
         dialog.show()

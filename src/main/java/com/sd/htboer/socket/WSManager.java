@@ -268,8 +268,8 @@ public class WSManager {
             if(msg.what == 10){
                 // No pong since the previous ping means the link is treated as dead.
                 if (isReceivePong) {
-                    send("ping");
                     isReceivePong = false;
+                    send("ping");
                     // Reschedules itself every 30 seconds for as long as pongs keep arriving.
                     heartHandler.sendEmptyMessageDelayed(10, 30 * 1000);//30秒回调
                 } else {

@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.sd.htboer.AppTestBase
 import com.sd.htboer.R
@@ -49,6 +50,7 @@ class CropSoilTest : AppTestBase() {
         assertEquals(4, pie.arcPaintHistoryCount)
         assertEquals(66f / 131 * 360, pie.getDrawnArc(3).sweepAngle, 2f)
         assertTrue(pie.texts().containsAll(listOf("16.8 %", "25.2 %", "7.6 %", "50.4 %", "虫害占比", "66.00：66.00kg/亩")))
+        assertEquals(ContextCompat.getColor(crop, R.color.green_color), (0 until pie.textHistoryCount).map { pie.getDrawnTextEvent(it) }.single { it.text == "虫害占比" }.paint.color)
 
         val line = drawn(b.cropLineChart)
         assertTrue(line.pathPaintHistoryCount >= 1)
@@ -97,6 +99,7 @@ class CropSoilTest : AppTestBase() {
         val rows = popup.contentView.findViewById<RecyclerView>(R.id.popup_recyclerview)
         val labels = listOf(R.string.all_text, R.string.on_line_text, R.string.off_line_text, R.string.early_warning_text).map { soil.getString(it) }
         assertEquals(labels, rows.texts(R.id.popup_item_tv))
+        assertEquals(List(4) { 1 }, (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.popup_item_tv).lineCount }) // the list sets the width
         rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertFalse(popup.isShowing)
         assertEquals(labels[2], b.deviceInfoTypeTv.text.toString())

@@ -1,5 +1,6 @@
 package com.sd.htboer.activity
 
+import android.os.SystemClock
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -120,6 +121,31 @@ class EquipmentControlTest : AppTestBase() {
         assertTrue(run.dialog!!.isShowing)
         idle(15_000)
         assertFalse(run.dialog!!.isShowing)
+    }
+
+    @Test
+    fun heartbeatKeepsTheSocketAndACloseWith1001ReconnectsIt() {
+        open("E101004")
+        repeat(8) { idle(30_000); Thread.sleep(200) } // four minutes of pings and pongs
+        assertTrue(server.connected("SN101004"))
+        click(b.deviceStartBtn)
+        waitUntil { b.deviceStopBtn.isEnabled } // the frame after the save
+        device("E101004").basic.addProperty("voltage", "401")
+        WSManager.getInstance().disconnect(1001, "")
+        waitUntil(25_000) { server.connected("SN101004") && b.voltageLayoutEdit.str() == "401" } // after WSManager's 10 s wait
+    }
+
+    @Test
+    fun stoppingAMachineRunningAtOpenClosesTheWaitOnTheStopFrame() {
+        open("E101001")
+        idle()
+        val start = SystemClock.uptimeMillis()
+        click(b.deviceStopBtn)
+        val wait = run.dialog!!
+        assertTrue(wait.isShowing)
+        waitUntil { !wait.isShowing }
+        assertTrue(SystemClock.uptimeMillis() - start < 15_000)
+        assertEquals("0", device("E101001").basic.get("workState").asString)
     }
 
     @Test

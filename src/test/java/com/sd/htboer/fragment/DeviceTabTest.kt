@@ -43,7 +43,7 @@ class DeviceTabTest : AppTestBase() {
         main = login(account, password)
         Thread.sleep(300); idle(300)
         main.findViewById<TabLayout>(R.id.home_tab_layout).getTabAt(2)!!.select()
-        waitUntil { names.size == 10 }
+        waitUntil { names.size == 10 && main.supportFragmentManager.fragments.filterIsInstance<DeviceFragment>().single().deviceTypeList != null }
     }
 
     private fun RecyclerView.row(i: Int): View {
@@ -128,6 +128,12 @@ class DeviceTabTest : AppTestBase() {
         tap(area)
         tap(dialog(R.id.province_recyclerview).list(R.id.province_recyclerview).row(0))
         waitUntil { names.size == 10 }
+        // "All" forgets the district: the label comes back and a refresh stays unfiltered.
+        assertEquals(s(R.string.area_text), label(R.id.device_count_num_id))
+        val swipe = main.findViewById<SwipeRefreshLayout>(R.id.device_swipe)
+        refresh(swipe)
+        waitUntil { !swipe.isRefreshing }
+        assertEquals(10, names.size)
     }
 
     @Test

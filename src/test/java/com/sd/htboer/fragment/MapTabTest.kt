@@ -151,6 +151,11 @@ class MapTabTest : AppTestBase() {
         waitFor { mapIds().size == 8 }
         click(map.dataBinding.mapDeviceTypeRecyclerview, 0)
         waitFor { mapIds().size == 12 }
+        // A district picked after a search has loaded its second page lists that district alone.
+        search("t")
+        waitFor { mapIds().size == 11 && searched().size == 10 }
+        sheet.mapDeviceRecyclerview1.scrollToPosition(10)
+        waitFor { searched().size == 11 }
         assertTrue(shown(map.dataBinding.mapDeviceAreaLayout))
         map.dataBinding.mapDeviceAreaLayout.performClick()
         idle()
@@ -165,12 +170,17 @@ class MapTabTest : AppTestBase() {
         waitFor { districts.adapter!!.itemCount == 1 }
         click(districts, 0)
         assertEquals("历城区", map.dataBinding.mapAreaId.text.toString())
-        waitFor { mapIds() == listOf("E101001", "E101004", "E101007", "E201001", "E501004") && searched().size == 5 && overview().first() == ":5/1" }
-        // "All" shows every device again.
+        waitFor { mapIds() == listOf("E101001", "E101004", "E101007", "E201001", "E501004") && overview().first() == ":5/1" }
+        idle(500)
+        assertEquals(listOf("Pivot 1", "Pivot 4", "Pivot 7", "Weather station 1", "Pest lamp 1"), searched())
+        // "All" shows every device again, brings the label back, and the next chip sends no district.
         map.dataBinding.mapDeviceAreaLayout.performClick()
         idle()
         click(ShadowDialog.getShownDialogs().last { it.findViewById<RecyclerView>(R.id.province_recyclerview) != null }.findViewById(R.id.province_recyclerview), 0)
         waitFor { mapIds().size == 12 && overview().first() == ":12/1" }
+        assertEquals(main.getString(R.string.area_text), map.dataBinding.mapAreaId.text.toString())
+        click(map.dataBinding.mapDeviceTypeRecyclerview, 1)
+        waitFor { overview() == listOf("10000:8/1") && mapIds().size == 8 }
     }
 
     @Test
@@ -181,6 +191,9 @@ class MapTabTest : AppTestBase() {
         waitFor { sheet.mapDeviceInfoTv.text.toString() == "Pivot 2" }
         assertTrue(shown(sheet.mapDeviceSingleLayout))
         assertFalse(shown(sheet.mapDeviceRecyclerview))
+        idle()
+        val column = sheet.mapDeviceInfoTv.parent as View
+        assertTrue("${column.width} x ${column.height}", column.width > 0 && column.height > 0)
         assertEquals(main.getString(R.string.installation_time) + "2023-03-11 09:30:00", sheet.mapInstallTimeTv.text.toString())
         assertEquals(main.getString(R.string.running_time_txt) + "274h", sheet.mapRunningTimeTv1.text.toString())
         assertEquals(main.getString(R.string.device_location_txt) + "山东省潍坊市寿光市", sheet.mapDeviceLocationTv2.text.toString())

@@ -246,10 +246,14 @@ public class LineChart extends Chart<LineData> {
             }
         }
 
-        int save = canvas.save();
-        canvas.clipRect(mContent);
-        for (int s = 0; s < mData.getDataSets().size(); s++) drawLine(canvas, set(s));
-        canvas.restoreToCount(save);
+        // The clip reaches a dot's radius past the content, so the first and last dots show whole.
+        for (int s = 0; s < mData.getDataSets().size(); s++) {
+            int save = canvas.save();
+            float radius = dp(set(s).getCircleRadius());
+            canvas.clipRect(mContent.left - radius, mContent.top - radius, mContent.right + radius, mContent.bottom + radius);
+            drawLine(canvas, set(s));
+            canvas.restoreToCount(save);
+        }
 
         drawXAxis(canvas, xTicks, bottom);
         drawYAxis(canvas, mAxisLeft, true);
