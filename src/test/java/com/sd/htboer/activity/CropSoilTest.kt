@@ -99,7 +99,8 @@ class CropSoilTest : AppTestBase() {
         val rows = popup.contentView.findViewById<RecyclerView>(R.id.popup_recyclerview)
         val labels = listOf(R.string.all_text, R.string.on_line_text, R.string.off_line_text, R.string.early_warning_text).map { soil.getString(it) }
         assertEquals(labels, rows.texts(R.id.popup_item_tv))
-        assertEquals(List(4) { 1 }, (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.popup_item_tv).lineCount }) // the list sets the width
+        assertTrue((0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.popup_item_tv) } // the list is as wide as its longest label
+            .all { it.paint.measureText(it.text.toString()) + it.totalPaddingLeft + it.totalPaddingRight <= rows.width })
         rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertFalse(popup.isShowing)
         assertEquals(labels[2], b.deviceInfoTypeTv.text.toString())
