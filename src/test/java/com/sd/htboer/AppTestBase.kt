@@ -31,12 +31,12 @@ abstract class AppTestBase {
     @Before
     fun mountStorage() = ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
 
-    /** Runs the main looper (its clock moves on) while requests finish on their threads, until [done] holds. */
-    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    /** Runs the main looper (its clock moves on by [stepMs] a round) while requests finish on their threads, until [done] holds. */
+    fun waitUntil(timeoutMs: Long = 10_000, stepMs: Long = 50, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            idle(50)
+            idle(stepMs)
             Thread.sleep(10)
         }
     }

@@ -122,8 +122,6 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
         multiItemEntity = DeviceMultiItemEntity(0,"10000")
         // Passes null here, whereas load-more and the searches pass multiItemEntity.
         mViewModel.getEquInfoList(parameter,null)
-        mViewModel.getDeviceTypeInfoList()
-
         val deviceTypeListFlow = mViewModel.deviceTypeListFlow
         // Collects only while the fragment is at least STARTED and restarts on each return.
         // deviceTypeList holds just the latest emission and stays null until the first one
@@ -135,6 +133,8 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
                 }.collect()
             }
         }
+        // Asked for after the collector starts: the flow replays nothing.
+        mViewModel.getDeviceTypeInfoList()
 
         // Each emission adds the "all" entry at index 0 and then the provinces. The area dialog
         // relies on index 0 being that entry.

@@ -18,7 +18,8 @@ import kotlinx.coroutines.launch
 
 class LoginViewModel(application: Application) : BaseViewModel(application) {
 
-    val agree = MutableSharedFlow<AgreementBean>()
+    // Keeps the last answer: the page asks in onCreate but collects only from onStart.
+    val agree = MutableSharedFlow<AgreementBean>(replay = 1)
 
     fun goLogin(parameter: Parameter, activity: Activity) {
         launchData(

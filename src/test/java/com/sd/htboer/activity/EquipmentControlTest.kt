@@ -1,6 +1,5 @@
 package com.sd.htboer.activity
 
-import android.os.SystemClock
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -40,7 +39,7 @@ class EquipmentControlTest : AppTestBase() {
     /** clickNoRepeat drops a click within 500 ms of the last (clock time, which each test starts afresh). */
     private fun click(v: View) { lastClickTime = 0; v.performClick() }
 
-    /** Logs in (once), taps [equId] on the Device tab and opens the control screen it starts; waits for its state and socket. */
+    /** Logs in (once), taps [equId] on the Device tab and opens the control screen it starts; waits for its full state and socket. */
     private fun open(equId: String) {
         val m = main ?: login().also { main = it; it.findViewById<TabLayout>(R.id.home_tab_layout).getTabAt(2)!!.select() }
         val rows = m.supportFragmentManager.fragments.filterIsInstance<DeviceFragment>().single().mViewModel.deviceAdapter2!!
@@ -50,7 +49,7 @@ class EquipmentControlTest : AppTestBase() {
         list.scrollToPosition(i); idle()
         list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
         ctrl = Robolectric.buildActivity(IrrigationEquipmentCtrlActivity::class.java, shadowOf(m).nextStartedActivity).setup()
-        waitUntil { b.voltageLayoutEdit.str().isNotEmpty() && server.connected("SN" + equId.drop(1)) }
+        waitUntil { b.hydraulicPressureEdit.str().isNotEmpty() && server.connected("SN" + equId.drop(1)) } // not from a voltage-only report
     }
 
     @After
@@ -97,7 +96,7 @@ class EquipmentControlTest : AppTestBase() {
             click(button)
             val wait = run.dialog!!
             assertEquals(true to str(R.string.cmd_in_execution_txt), wait.isShowing to wait.findViewById<TextView>(R.id.progress_center_tv).str())
-            waitUntil { !wait.isShowing && toast() == "Done" } // well before its 15 s
+            waitUntil(stepMs = 0) { !wait.isShowing && toast() == "Done" } // the clock stands, so its 15 s timer cannot close it
             assertEquals(str(next), b.deviceStartBtn.str())
         }
         assertEquals("0", device("E101004").basic.get("workState").asString)
@@ -126,7 +125,11 @@ class EquipmentControlTest : AppTestBase() {
     @Test
     fun heartbeatKeepsTheSocketAndACloseWith1001ReconnectsIt() {
         open("E101004")
-        repeat(8) { idle(30_000); Thread.sleep(200) } // four minutes of pings and pongs
+        repeat(8) { i -> // four minutes of pings, each answered by a pong and the machine's report
+            device("E101004").basic.addProperty("voltage", "${390 + i}")
+            idle(30_000)
+            waitUntil(stepMs = 0) { b.voltageLayoutEdit.str() == "${390 + i}" }
+        }
         assertTrue(server.connected("SN101004"))
         click(b.deviceStartBtn)
         waitUntil { b.deviceStopBtn.isEnabled } // the frame after the save
@@ -139,12 +142,10 @@ class EquipmentControlTest : AppTestBase() {
     fun stoppingAMachineRunningAtOpenClosesTheWaitOnTheStopFrame() {
         open("E101001")
         idle()
-        val start = SystemClock.uptimeMillis()
         click(b.deviceStopBtn)
         val wait = run.dialog!!
         assertTrue(wait.isShowing)
-        waitUntil { !wait.isShowing }
-        assertTrue(SystemClock.uptimeMillis() - start < 15_000)
+        waitUntil(stepMs = 0) { !wait.isShowing } // the clock stands, so its 15 s timer cannot close it
         assertEquals("0", device("E101001").basic.get("workState").asString)
     }
 
