@@ -116,7 +116,7 @@ class EquipmentControlTest : AppTestBase() {
         WSManager.getInstance().disconnect(1000, "")
         waitUntil { !server.connected("SN101004") }
         click(b.deviceStartBtn)
-        waitUntil { toast() == "Done" }
+        waitUntil(stepMs = 0) { toast() == "Done" }
         assertTrue(run.dialog!!.isShowing)
         idle(15_000)
         assertFalse(run.dialog!!.isShowing)

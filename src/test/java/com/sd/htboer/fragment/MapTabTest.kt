@@ -170,9 +170,10 @@ class MapTabTest : AppTestBase() {
         waitFor { districts.adapter!!.itemCount == 1 }
         click(districts, 0)
         assertEquals("历城区", map.dataBinding.mapAreaId.text.toString())
-        waitFor { mapIds() == listOf("E101001", "E101004", "E101007", "E201001", "E501004") && overview().first() == ":5/1" }
+        val district = listOf("Pivot 1", "Pivot 4", "Pivot 7", "Weather station 1", "Pest lamp 1")
+        waitFor { mapIds() == listOf("E101001", "E101004", "E101007", "E201001", "E501004") && overview().first() == ":5/1" && searched() == district }
         idle(500)
-        assertEquals(listOf("Pivot 1", "Pivot 4", "Pivot 7", "Weather station 1", "Pest lamp 1"), searched())
+        assertEquals(district, searched())
         // "All" shows every device again, brings the label back, and the next chip sends no district.
         map.dataBinding.mapDeviceAreaLayout.performClick()
         idle()
