@@ -24,9 +24,9 @@ import retrofit2.HttpException
  */
 object ExceptionHandle {
     fun handleException(throwable: Throwable?): String {
-        // Branch order matters here. ConnectException and SocketTimeoutException are both
-        // IOException subclasses, so they must stay above the IOException branch or they would be
-        // shown as data errors.
+        // Branch order matters here. ConnectException, SocketTimeoutException and NoSuchFileException
+        // are all IOException subclasses, so they must stay above the IOException branch or they
+        // would be shown as data errors.
         return when (throwable) {
             is ConnectException -> {
                 // A ConnectException without a message is not logged and falls back to the
@@ -74,6 +74,11 @@ object ExceptionHandle {
                 MainApplication.mainApplication.applicationContext
                     .getString(R.string.error_request_time_out)
             }
+            is NoSuchFileException -> {
+                logUtil("Exception", "文件不存在")
+                MainApplication.mainApplication.applicationContext
+                    .getString(R.string.file_does_not_exist)
+            }
             is IOException -> {
                 logUtil("Exception", "详细信息：$throwable")
                 MainApplication.mainApplication.applicationContext
@@ -92,11 +97,6 @@ object ExceptionHandle {
                 )
                 MainApplication.mainApplication.applicationContext
                     .getString(R.string.error_data_error_server_data_abnormal)
-            }
-            is NoSuchFileException -> {
-                logUtil("Exception", "文件不存在")
-                MainApplication.mainApplication.applicationContext
-                    .getString(R.string.file_does_not_exist)
             }
             is IllegalArgumentException -> {
                 logUtil(

@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import com.daimajia.numberprogressbar.NumberProgressBar
 import com.sd.htboer.MainApplication
 import com.sd.htboer.R
@@ -26,7 +27,6 @@ import com.sd.htboer.utils.savePath
 import java.io.File
 import kotlin.math.floor
 import kotlin.system.exitProcess
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -125,7 +125,7 @@ class DownLoadViewModel(application: Application) : BaseViewModel(application), 
             }
         })
 
-            job = GlobalScope.launch {
+            job = viewModelScope.launch {
             flow.collect { status ->
                     when (status) {
                         is DownloadStatus.DownloadProcess -> {

@@ -10,8 +10,9 @@ object InterceptorUtils {
     fun logInterceptor(): HttpLoggingInterceptor {
         // BODY level logs request and response headers and bodies.
         return HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
-            // One buffer for every request logged through this instance.
-            private val mMessage: StringBuilder = StringBuilder()
+            // One buffer per thread: a call logs all its lines on the thread that runs it.
+            private val buffers = object : ThreadLocal<StringBuilder>() { override fun initialValue() = StringBuilder() }
+            private val mMessage: StringBuilder get() = buffers.get()
             /**
              * 打印retrofit日志
              */
