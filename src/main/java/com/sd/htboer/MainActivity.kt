@@ -1,6 +1,5 @@
 package com.sd.htboer
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -238,9 +237,9 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The install is retried only when the settings screen reports RESULT_OK. Otherwise the
-        // stored URI is left unused.
-        if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
+        // The settings screen returns RESULT_CANCELED whatever the user chose, so the install is
+        // retried when the app may now install packages. Otherwise the stored URI is left unused.
+        if (requestCode == 201 && packageManager.canRequestPackageInstalls()) {
             uri?.toFile()?.let { installApk(this, it) }
         }
     }

@@ -10,6 +10,7 @@ import com.daimajia.numberprogressbar.NumberProgressBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,11 +27,11 @@ class UpdateTest : AppTestBase() {
 
     @Test
     fun startOffersUpdateThenDownloadsAndInstallsAfterPermission() {
-        server.state.appVersion = "1.0.1"
+        server.state.appVersion = "1.1"
         val main = login()
         waitUntil { updateDialog() != null }
         val d = updateDialog()!!
-        assertTrue(d.findViewById<TextView>(R.id.update_content).text.contains("1.0.1"))
+        assertTrue(d.findViewById<TextView>(R.id.update_content).text.contains("1.1"))
         generateSequence { shadowOf(main).nextStartedActivityForResult }.count()
         d.findViewById<View>(R.id.update_sure).performClick()
         val bar = d.findViewById<NumberProgressBar>(R.id.update_progressBar)
@@ -42,7 +43,7 @@ class UpdateTest : AppTestBase() {
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, ask.action)
         assertEquals("package:com.sd.htboer", ask.dataString)
         shadowOf(main.packageManager).setCanRequestPackageInstalls(true)
-        val exit = runCatching { withoutExit { shadowOf(main).receiveResult(ask, Activity.RESULT_OK, null) } }.exceptionOrNull()
+        val exit = runCatching { withoutExit { shadowOf(main).receiveResult(ask, Activity.RESULT_CANCELED, null) } }.exceptionOrNull()
         assertEquals("exit 0", exit?.message)
         val install = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
@@ -55,6 +56,7 @@ class UpdateTest : AppTestBase() {
         val main = login()
         idle(500)
         assertNotEquals(main.getString(R.string.is_last_version), toast())
+        server.state.appVersion = "0.10.0"
         val rows = settings(main).dataBinding.historyRecyclerview
         rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         waitUntil { toast() == main.getString(R.string.is_last_version) }
@@ -68,7 +70,7 @@ class UpdateTest : AppTestBase() {
         val asks = generateSequence { shadowOf(main).nextStartedActivityForResult?.intent }.toList()
         assertEquals(listOf(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES), asks.map { it.action })
         shadowOf(main.packageManager).setCanRequestPackageInstalls(true)
-        runCatching { withoutExit { shadowOf(main).receiveResult(asks[0], Activity.RESULT_OK, null) } }
+        runCatching { withoutExit { shadowOf(main).receiveResult(asks[0], Activity.RESULT_CANCELED, null) } }
         assertEquals(Intent.ACTION_VIEW, shadowOf(main).nextStartedActivity.action)
     }
 
@@ -89,5 +91,27 @@ class UpdateTest : AppTestBase() {
         f.findViewById<View>(R.id.update_sure).performClick()
         waitUntil { toast() == main.getString(R.string.download_fail) }
         assertTrue(f.isShowing)
+    }
+
+    @Test
+    fun cutOffDownloadSaysSoAndAsksNothing() {
+        server.state.appVersion = "1.0.1"
+        server.state.cutApk = true
+        val main = login()
+        waitUntil { updateDialog() != null }
+        generateSequence { shadowOf(main).nextStartedActivityForResult }.count()
+        updateDialog()!!.findViewById<View>(R.id.update_sure).performClick()
+        waitUntil { toast() == main.getString(R.string.download_fail) }
+        idle(500)
+        assertNull(shadowOf(main).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun settingsCheckWithNoReleaseSaysSo() {
+        val main = login()
+        idle(500)
+        server.state.appVersion = null
+        settings(main).dataBinding.historyRecyclerview.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitUntil { toast() == main.getString(R.string.unknown_error) }
     }
 }

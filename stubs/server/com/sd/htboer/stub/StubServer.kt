@@ -10,6 +10,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import okio.Buffer
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -50,9 +51,12 @@ class StubServer : Dispatcher() {
 
     /** Everything the server holds; the public vars are the update offer a test may change. */
     class State {
-        var appVersion = "1.0.0"
+        /** null: no release published, the answer carries no data. */
+        var appVersion: String? = "1.0.0"
         var forceReplace = "false"
         var appPath = "/files/HtBr.apk"
+        /** The APK's connection drops halfway through its body. */
+        var cutApk = false
         val users = listOf(
             User("admin", "admin123", "1", "Administrator", "13800000001", true, PERMISSIONS),
             User("farmer", "farmer123", "2", "Farmer", "13800000002", false, PERMISSIONS.filter { "irrigation" in it || "soil" in it }),
@@ -109,6 +113,7 @@ class StubServer : Dispatcher() {
         when {
             path == "/map" || path == "/circle" -> return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(if (path == "/map") MAP_PAGE else CIRCLE_PAGE)
             path == st.appPath -> return MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive").setBody(Buffer().write(ByteArray(64 * 1024) { (it % 251).toByte() }))
+                .apply { if (st.cutApk) socketPolicy = SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY }
             path.startsWith("/wms/app/v1/Irrigate10100/") -> return MockResponse().withWebSocketUpgrade(Socket(url.pathSegments[4]))
             !path.startsWith("/api/app/") -> return MockResponse().setResponseCode(404)
         }
@@ -122,8 +127,8 @@ class StubServer : Dispatcher() {
                 st.tokens[token] = user
                 return ok(userInfo(user, token), t("loginOk", lang), token)
             }
-            "client/v1/appDownloadConf/getAndroid" -> return ok(obj("appVersion" to st.appVersion, "appName" to "HTboer", "appUrl" to url.resolve(st.appPath).toString(),
-                "depiction" to t("depiction", lang).replace("%s", st.appVersion), "forceReplace" to st.forceReplace), t("ok", lang))
+            "client/v1/appDownloadConf/getAndroid" -> return ok(st.appVersion?.let { v -> obj("appVersion" to v, "appName" to "HTboer", "appUrl" to url.resolve(st.appPath).toString(),
+                "depiction" to t("depiction", lang).replace("%s", v), "forceReplace" to st.forceReplace) }, t("ok", lang))
             "client/v1/agreement/getAgreement" -> return ok(obj("value" to t(url.queryParameter("param").orEmpty(), lang)), t("ok", lang))
             else -> {
                 val token = url.queryParameter("token")?.ifEmpty { null } ?: request.getHeader("token").orEmpty()

@@ -1,6 +1,5 @@
 package com.sd.htboer.fragment
 
-import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -209,7 +208,8 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 201 && resultCode == RESULT_OK) {
+        // The settings screen returns RESULT_CANCELED whatever the user chose: ask whether installing is now allowed.
+        if (requestCode == 201 && requireContext().packageManager.canRequestPackageInstalls()) {
             val apkFile = uri?.toFile()
             if (apkFile != null) {
                 installApk(requireActivity(), apkFile)

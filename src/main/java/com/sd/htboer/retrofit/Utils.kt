@@ -143,9 +143,8 @@ suspend fun <T> BaseViewModel.executeResponse(
     coroutineScope {
         when {
             "20000" == response.code  && response.status == "200"-> {
-                // Success is skipped when data is null, so a success code with no data triggers
-                // neither success nor error.
-                response.data?.let { success(it) }
+                // A success code with no data goes to error like any other unusable answer.
+                response.data?.let { success(it) } ?: throw Exception(response.msg)
             }
             //登录超时
             "login_out" == response.code && response.status == "500" -> {

@@ -21,19 +21,19 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             retrofitManager.getNewestAndroidVersion()
         }, {
             val localVersionName = getVersionName(MainApplication.mainApplication)
-            // Versions are compared as the digits left after removing dots, so "1.2.3" becomes 123
-            // and "1.3.0" becomes 130.
-            val localInts = localVersionName.replace(".", "").toInt()
-            // An empty or dot-less remote version counts as 0, so no dialog appears unless the
-            // local number is also 0.
+            // Versions are compared part by part as numbers, a missing part counting as 0, so
+            // "1.2.10" is before "1.3" and "1.1" after "1.0.9".
+            val localInts = localVersionName.split(".").map { v -> v.toInt() }
+            // An empty or dot-less remote version counts as 0, so no dialog appears.
             val netInts = if (TextUtils.isEmpty(it.appVersion) || !it.appVersion.contains(".")) {
-                0
+                listOf(0)
             } else {
-                (it.appVersion.replace(".", "")).toInt()
+                it.appVersion.split(".").map { v -> v.toInt() }
             }
-            // The update dialog needs both different names and a remote number at least the local
+            val newer = (0 until maxOf(localInts.size, netInts.size)).map { i -> netInts.getOrElse(i) { 0 } - localInts.getOrElse(i) { 0 } }.firstOrNull { d -> d != 0 } ?: 0
+            // The update dialog needs both different names and a remote version after the local
             // one.
-            if (localVersionName != it.appVersion && netInts >= localInts) {
+            if (localVersionName != it.appVersion && newer > 0) {
                 downLoadViewModel.updateDialog(context, it.depiction, it.appUrl, it.forceReplace)
             } else if (type != 0) {
                 ToastLogUtils.toastUtil(context.getString(R.string.is_last_version))

@@ -38,12 +38,14 @@ fun download(url:String, build: IDownloadBuild):Flow<DownloadStatus> = flow{
         try {
             downloadInfo = downloadBuildToOutputStream(build,contentType)
         }catch( e: Exception){
+            body.close()
             emit(DownloadStatus.DownloadError(e))
             return@flow
         }
 
         // openOutputStream can return null, and that ends the flow with an error.
         if(downloadInfo.ops == null){
+            body.close()
             emit(DownloadStatus.DownloadError(RuntimeException("下载出错")))
             return@flow
         }
@@ -61,14 +63,17 @@ fun download(url:String, build: IDownloadBuild):Flow<DownloadStatus> = flow{
                 }
                 downloadInfo.ops.write(buff, 0, read)
                 progress += read
-                // process is the fraction done, e.g. 8224 of 16448 bytes gives 0.5.
-                emit(DownloadStatus.DownloadProcess(progress.toLong(),length,progress / length.toFloat()))
+                // process is the fraction done, e.g. 8224 of 16448 bytes gives 0.5; 0 while the length is unknown (-1).
+                emit(DownloadStatus.DownloadProcess(progress.toLong(),length,if (length > 0) progress / length.toFloat() else 0f))
             }
+        }catch(e:Exception){
+            logUtil("download",e.message)
+            emit(DownloadStatus.DownloadError(e))
+            return@flow
+        }finally{
             bufferedInputStream.close()
             downloadInfo.ops.close()
             store.close()
-        }catch(e:Exception){
-            logUtil("download",e.message)
         }
         if(downloadInfo.uri != null){
             emit(DownloadStatus.DownloadSuccess(downloadInfo.uri))
