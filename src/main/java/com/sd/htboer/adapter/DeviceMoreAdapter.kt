@@ -29,8 +29,8 @@ class DeviceMoreAdapter : BaseMultiItemQuickAdapter<DeviceMultiItemEntity, BaseV
                 holder.setText(R.id.device_item_name, item.equName)
 
                 // equState is text: "1" online, "0" offline, "-1" warning. Any other value,
-                // including the default empty string, sets neither text nor colour, so a recycled
-                // row keeps its old status.
+                // including the default empty string, empties the status, so a recycled row does
+                // not keep its old one.
                 when (item.equState) {
                     "1" -> {
                         holder.setText(R.id.device_item_status, context.resources.getString(R.string.on_line_text))
@@ -44,6 +44,7 @@ class DeviceMoreAdapter : BaseMultiItemQuickAdapter<DeviceMultiItemEntity, BaseV
                         holder.setText(R.id.device_item_status, context.resources.getString(R.string.early_warning_text))
                         holder.setTextColor(R.id.device_item_status,  context.resources.getColor(R.color.red))
                     }
+                    else -> holder.setText(R.id.device_item_status, "")
                 }
 
                 holder.setText(R.id.device_item_time, item.createTime)

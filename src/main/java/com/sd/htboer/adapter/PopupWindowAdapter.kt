@@ -28,6 +28,9 @@ class PopupWindowAdapter : BaseQuickAdapter<PopupBean, BaseViewHolder>
         // A sid of 0 means the row has no icon.
         if(item.sid == 0){
             sid.visibility = View.GONE
-        }else sid.setImageResource(item.sid)
+        }else {
+            sid.visibility = View.VISIBLE
+            sid.setImageResource(item.sid)
+        }
     }
 }

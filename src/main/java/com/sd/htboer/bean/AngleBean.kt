@@ -1,6 +1,8 @@
 package com.sd.htboer.bean
 
-class AngleBean {
+import java.io.Serializable
+
+class AngleBean : Serializable {
     /**
      * Both ends are text defaulting to "0"; parse before doing arithmetic.
      */

@@ -76,8 +76,8 @@ class DeviceBean:Serializable {
      var longitude: String = ""
      var configLevelSecond: String = ""
      /**
-      * Starts empty, never null. Serializing a non-empty list also requires AngleBean to be
-      * Serializable.
+      * Starts empty, never null. AngleBean is Serializable too, so a non-empty list serializes
+      * with the bean.
       */
      var resultMapList: List<AngleBean> = ArrayList()
 }

@@ -333,27 +333,28 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
             selectPosition1 = position
             cityRecycleView.visibility = View.VISIBLE
             areaRecycleView.visibility = View.INVISIBLE
-            // Index 0 is the "all" entry. It sends every filter empty, including status, type and
-            // search text, clears the stored province, city and district and restores the label.
+            // Index 0 is the "all" entry. It clears the stored province, city and district, restores
+            // the label and keeps the type, status and search text, as load-more and refresh send them.
             if (position == 0){
                 provinceText = ""; provinceCode = ""; cityText = ""; cityCode = ""; districtText = ""; districtCode = ""
                 dataBinding.deviceCountNumId.setText(R.string.area_text)
                 var parameter = Parameter()
                 mViewModel.page = 1
                 parameter.currPage = mViewModel.page
-                parameter.configLevelSecond = ""
+                parameter.configLevelSecond = configLevelSecond
                 parameter.pageSize = 10
                 parameter.province = ""
                 parameter.city = ""
                 parameter.town = ""
-                parameter.equState = ""
-                parameter.equName = ""
+                parameter.equState = statusCode
+                parameter.equName = dataBinding.searchEditTv.text.toString()
                 mViewModel.getEquInfoList(parameter,null)
                 areaDialog.dismiss()
             }else{
                 val provinceBean = adapter.data[position] as AreaBean
                 provinceText = provinceBean.name
                 provinceCode = provinceBean.code
+                cityText = ""; cityCode = ""; districtText = ""; districtCode = ""
 
                 // Cities are requested by id, while provinceCode is what the device query sends.
                 // The result reaches cityAdapter through cityLiveData.
@@ -433,7 +434,7 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
         recycleViewLeft.adapter = leftAdapter
         recycleViewLeft.layoutManager = LinearLayoutManager(requireContext())
         leftAdapter.setList(deviceTypeList)//接口请求回来的设备列表
-        (leftAdapter.data[leftSelected] as DeviceTypeInfo).isSelected = 1
+        leftAdapter.data.getOrNull(leftSelected)?.isSelected = 1
         leftAdapter.notifyItemChanged(leftSelected)
 
         recycleViewRight.adapter = rightAdapter
@@ -445,10 +446,9 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
         val deviceTypeAll = DeviceTypeInfo()
         deviceTypeAll.configName = "全部"
         listChild.add(deviceTypeAll)
-        deviceTypeList?.get(0)?.childrenInfoResInfoList?.let { listChild.addAll(it) }
-        // Type "0" matches the first left entry, whose children are shown first. Later picks pass
-        // the left position instead.
-        rightAdapter.setType("0")
+        deviceTypeList?.getOrNull(leftSelected)?.childrenInfoResInfoList?.let { listChild.addAll(it) }
+        // The type is the highlighted left entry's position, whose children are shown first.
+        rightAdapter.setType(leftSelected.toString())
         rightAdapter.setList(listChild)
         if (listChild.isEmpty()){
             recycleViewRight.layoutManager = LinearLayoutManager(requireContext())
@@ -458,19 +458,23 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
             recycleViewRight.layoutManager = gridLayoutManager
             rightAdapter.removeEmptyView()
         }
-        // The current entry is marked before the previous one is cleared. leftSelected then moves
-        // to the new position.
+        // A type the login may not use changes nothing. Otherwise the previous entry is cleared
+        // before the current one is marked, and leftSelected then moves to the new position.
         leftAdapter.setOnItemClickListener { adapter, _, position ->
             val userInfo = MMKVUtils.decodeString("userInfo")
             val login = Gson().fromJson(userInfo, LoginBean::class.java)
             val deviceTypeInfo = adapter.data[position] as DeviceTypeInfo
+            if (deviceTypeInfo.configId.isNotEmpty() && !checkPermission(login.permissions, deviceTypeInfo.configId)){
+                ToastLogUtils.toastUtil(resources.getString(R.string.permission_not_activated))
+                return@setOnItemClickListener
+            }
 
-            val currentTypeSelected = adapter.data[position] as DeviceTypeInfo
-            currentTypeSelected.isSelected = 1
-            adapter.notifyItemChanged(position)
             val previousTypeSelect = adapter.data[leftSelected] as DeviceTypeInfo
             previousTypeSelect.isSelected = 0
             adapter.notifyItemChanged(leftSelected)
+            val currentTypeSelected = adapter.data[position] as DeviceTypeInfo
+            currentTypeSelected.isSelected = 1
+            adapter.notifyItemChanged(position)
 
             leftSelected = position
             dataBinding.deviceTypeTv.text = deviceTypeInfo.configName
@@ -478,10 +482,6 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
             // Entries with an empty configId update only the highlight and the label. The right
             // list keeps its current contents.
             if (deviceTypeInfo.configId.isNotEmpty()){
-                if (!checkPermission(login.permissions, deviceTypeInfo.configId)){
-                    ToastLogUtils.toastUtil(resources.getString(R.string.permission_not_activated))
-                    return@setOnItemClickListener
-                }
                 // Stored so the status dialog can send it as configLevelFirstCode.
                 parentId = deviceTypeInfo.configId//当前一级列表id
                 rightAdapter.setType(position.toString())

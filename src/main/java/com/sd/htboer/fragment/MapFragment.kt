@@ -469,6 +469,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
                 val areaBean2 = adapter.data[position] as AreaBean
                 provinceText = areaBean2.name
                 provinceCode = areaBean2.code
+                cityText = ""; cityCode = ""; districtText = ""; districtCode = ""
                 mViewModel.getCityList(areaBean2.id)
             }
         }
@@ -514,6 +515,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
             val json = Parameter()
             mViewModel.page = 1
             json.currPage = mViewModel.page
+            json.pageSize = 10
             json.province = provinceCode
             json.city = cityCode
             json.town = districtCode

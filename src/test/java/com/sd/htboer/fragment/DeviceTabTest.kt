@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowToast
 class DeviceTabTest : AppTestBase() {
     private lateinit var main: MainActivity
     private val list get() = main.findViewById<RecyclerView>(R.id.device_recyclerview)
-    private val adapter get() = main.supportFragmentManager.fragments.filterIsInstance<DeviceFragment>().single().mViewModel.deviceAdapter2!!
+    private val fragment get() = main.supportFragmentManager.fragments.filterIsInstance<DeviceFragment>().single()
+    private val adapter get() = fragment.mViewModel.deviceAdapter2!!
     private val names get() = adapter.data.map { it.equName }
     /** The offline devices; the seed puts the same four in the district Shouguang. */
     private val offline = setOf("Pivot 2", "Pivot 5", "Pivot 8", "Camera 1")
@@ -82,12 +83,14 @@ class DeviceTabTest : AppTestBase() {
         assertEquals(listOf("Soil station 1", "Pest lamp 1"), names.drop(10))
         assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
         server.state.devices[0].info.addProperty("equName", "Pivot one")
+        server.state.devices[0].info.addProperty("equState", "")
         val swipe = main.findViewById<SwipeRefreshLayout>(R.id.device_swipe)
         list.scrollToPosition(0); idle()
         refresh(swipe)
         waitUntil { !swipe.isRefreshing }
         assertEquals(10, names.size)
         assertEquals("Pivot one", text(list.row(0), R.id.device_item_name))
+        assertEquals("", text(list.row(0), R.id.device_item_status))
     }
 
     @Test
@@ -110,6 +113,7 @@ class DeviceTabTest : AppTestBase() {
         openTab()
         val area = main.findViewById<View>(R.id.device_area_layout)
         assertEquals(View.VISIBLE, area.visibility)
+        waitUntil { fragment.mViewModel.provinceLiveData?.value != null }
         tap(area)
         val d = dialog(R.id.province_recyclerview)
         val provinces = d.list(R.id.province_recyclerview)
@@ -125,15 +129,26 @@ class DeviceTabTest : AppTestBase() {
         assertFalse(d.isShowing)
         assertEquals("寿光市", label(R.id.device_count_num_id))
         waitUntil { names.toSet() == offline }
+        // Another province forgets the city and district picked before it.
+        tap(area)
+        val other = dialog(R.id.province_recyclerview)
+        tap(other.list(R.id.province_recyclerview).row(2))
+        other.dismiss()
+        tap(R.id.search_device_tv)
+        waitUntil { names == listOf("Pivot 3", "Pivot 6", "Soil station 1") }
+        tap(R.id.device_status_layout)
+        tap(dialog(R.id.device_run_status_recyclerview).list(R.id.device_run_status_recyclerview).row(1))
+        waitUntil { names == listOf("Soil station 1") }
         tap(area)
         tap(dialog(R.id.province_recyclerview).list(R.id.province_recyclerview).row(0))
-        waitUntil { names.size == 10 }
-        // "All" forgets the district: the label comes back and a refresh stays unfiltered.
+        // "All" forgets the area but keeps the status: the label comes back and a refresh sends the same.
+        val online = listOf("Pivot 1", "Pivot 4", "Pivot 7", "Weather station 1", "Soil station 1", "Pest lamp 1")
+        waitUntil { names == online }
         assertEquals(s(R.string.area_text), label(R.id.device_count_num_id))
         val swipe = main.findViewById<SwipeRefreshLayout>(R.id.device_swipe)
         refresh(swipe)
         waitUntil { !swipe.isRefreshing }
-        assertEquals(10, names.size)
+        assertEquals(online, names)
     }
 
     @Test
@@ -153,12 +168,27 @@ class DeviceTabTest : AppTestBase() {
         waitUntil { names == listOf("Pivot 8") }
         tap(R.id.device_count_num_layout1)
         d = dialog(R.id.device_type_list)
-        tap(d.list(R.id.device_type_list).row(1))
+        val types = d.list(R.id.device_type_list)
+        tap(types.row(1)); tap(types.row(1))
+        assertEquals(ContextCompat.getColor(main, R.color.green_color), color(types.row(1), R.id.device_item_name_tv))
         val station = d.list(R.id.device_type_child_list).row(0)
         val name = text(station, R.id.device_type_child_name)
         tap(station)
         assertEquals(name, label(R.id.device_type_tv))
         waitUntil { names == listOf("Weather station 1") }
+        // Opened again, it shows the chosen type's children after the "all" entry.
+        tap(R.id.device_count_num_layout1)
+        assertEquals(name, text(dialog(R.id.device_type_list).list(R.id.device_type_child_list).row(1), R.id.device_type_child_name))
+    }
+
+    @Test
+    fun typeDialogOpensWithAnEmptyTypeList() {
+        server.state.types.clear()
+        openTab()
+        tap(R.id.device_count_num_layout1)
+        val d = dialog(R.id.device_type_list)
+        assertEquals(0, d.list(R.id.device_type_list).adapter!!.itemCount)
+        assertEquals(1, d.list(R.id.device_type_child_list).adapter!!.itemCount)
     }
 
     @Test
@@ -209,8 +239,11 @@ class DeviceTabTest : AppTestBase() {
         assertEquals(denied, toast())
         tap(R.id.device_count_num_layout1)
         val d = dialog(R.id.device_type_list)
+        val typeLabel = label(R.id.device_type_tv)
         tap(d.list(R.id.device_type_list).row(1))
         assertEquals(denied, toast())
+        assertEquals(typeLabel, label(R.id.device_type_tv))
+        assertEquals(ContextCompat.getColor(main, R.color.green_color), color(d.list(R.id.device_type_list).row(0), R.id.device_item_name_tv))
         tap(d.list(R.id.device_type_child_list).row(1))
         waitUntil { names.isEmpty() }
         assertTrue(adapter.hasEmptyView())

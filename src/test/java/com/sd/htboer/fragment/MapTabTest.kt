@@ -157,6 +157,7 @@ class MapTabTest : AppTestBase() {
         sheet.mapDeviceRecyclerview1.scrollToPosition(10)
         waitFor { searched().size == 11 }
         assertTrue(shown(map.dataBinding.mapDeviceAreaLayout))
+        waitFor { map.mViewModel.getProvinceLiveData()?.value != null }
         map.dataBinding.mapDeviceAreaLayout.performClick()
         idle()
         val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<RecyclerView>(R.id.province_recyclerview) != null }
@@ -174,6 +175,14 @@ class MapTabTest : AppTestBase() {
         waitFor { mapIds() == listOf("E101001", "E101004", "E101007", "E201001", "E501004") && overview().first() == ":5/1" && searched() == district }
         idle(500)
         assertEquals(district, searched())
+        // Another province forgets the city and district picked before it.
+        map.dataBinding.mapDeviceAreaLayout.performClick()
+        idle()
+        val other = ShadowDialog.getShownDialogs().last { it.findViewById<RecyclerView>(R.id.province_recyclerview) != null }
+        click(other.findViewById(R.id.province_recyclerview), 2)
+        other.dismiss()
+        search("")
+        waitFor { mapIds() == listOf("E101003", "E101006", "E401003") && searched() == listOf("Pivot 3", "Pivot 6", "Soil station 1") }
         // "All" shows every device again, brings the label back, and the next chip sends no district.
         map.dataBinding.mapDeviceAreaLayout.performClick()
         idle()
