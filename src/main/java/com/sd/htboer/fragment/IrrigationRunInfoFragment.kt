@@ -377,10 +377,10 @@ class IrrigationRunInfoFragment : BaseFragment<IrrigationEquipmentViewModel, Fra
         if (speed == 0 || lowIrrigationQuantity.isNullOrEmpty() || lowIrrigationQuantity == "0") {
             return "0"
         } else {
-            // The division is integer and runs before the multiply: speed 30 with
-            // lowIrrigationQuantity "12.7" gives 100 / 30 = 3, then 3 * 12 = 36. Any speed above
-            // 100 gives 0. Speed 0 returns early, so it never divides by zero.
-            return (100 / speed * lowIrrigationQuantity!!.toDouble().toInt()).toString()
+            // Cut to one decimal, as on the plan tab: speed 30 with "12.7" gives 42.33, shown as
+            // "42.3". Speed 0 returns early, so it never divides by zero.
+            val total = (100.0 / speed * lowIrrigationQuantity!!.toDouble()).toString()
+            return total.substring(0, total.indexOf('.') + 2)
         }
     }
     private fun showProgressDialog() {
@@ -397,9 +397,9 @@ class IrrigationRunInfoFragment : BaseFragment<IrrigationEquipmentViewModel, Fra
 
     private fun sendSubmit() {
         var submitBean = DeviceBean()
-        // This rebinds submitBean to deviceBean itself, so every field set below is written into
-        // deviceBean and stays there until the next server update replaces it.
-        submitBean = deviceBean
+        // A copy of deviceBean, so the fields set below change only what is sent, never the shown
+        // state, until the server reports it.
+        submitBean = Gson().fromJson(Gson().toJson(deviceBean), DeviceBean::class.java)
         // The same flag is sent as both stop and workState. "0" comes from the stop button, and
         // "1", "2" or "3" come from the start button.
         submitBean.stop = startFlag
@@ -460,5 +460,11 @@ class IrrigationRunInfoFragment : BaseFragment<IrrigationEquipmentViewModel, Fra
         if (timer != null) {
             timer!!.start()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer?.cancel()
+        dialog?.dismiss()
     }
 }

@@ -137,7 +137,7 @@ class IrrigationZoneChildFragment : BaseFragment<IrrigationEquipmentViewModel, F
 
     /**
      * The parent keeps a single saveTabData reference, so the child whose setOnListener ran last
-     * receives the callback.
+     * receives isOpenSwitch; onSaveTabData goes to the child of the tab being left.
      */
     override fun setOnListener() {
         (parentFragment as IrrigationZoneFragment).setSaveTabData(this)
@@ -158,11 +158,11 @@ class IrrigationZoneChildFragment : BaseFragment<IrrigationEquipmentViewModel, F
                 val list = (parentFragment as IrrigationZoneFragment).savaZoneList
                 val bean = IrrigationZoneBean()
                 if (list.isNotEmpty() && allZoneInfo.list.isNotEmpty()) {
-                    if (allZoneInfo.list.isEmpty()){
+                    if (allZoneInfo.list.isNotEmpty()){
                         if (list.size == allZoneInfo.list.size){
                             bean.list = list
                         }else {
-                            list.addAll(allZoneInfo.list.subList(list.size - 1,allZoneInfo.list.size - 1))
+                            list.addAll(allZoneInfo.list.subList(list.size,allZoneInfo.list.size))
                             bean.list = list
                         }
                     }

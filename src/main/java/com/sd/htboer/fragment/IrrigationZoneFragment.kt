@@ -33,7 +33,7 @@ class IrrigationZoneFragment :BaseFragment<IrrigationEquipmentViewModel,Fragment
     }
 
     /**
-     * Holds a single listener; setSaveTabData replaces any previous one.
+     * Holds a single listener for isOpenSwitch; setSaveTabData replaces any previous one.
      */
     var saveInfoTab:SaveTabData?=null
 
@@ -131,7 +131,7 @@ class IrrigationZoneFragment :BaseFragment<IrrigationEquipmentViewModel,Fragment
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 // TabLayout reports the old tab as unselected before the new one as selected, so
                 // the old page's data is saved before the switch state is pushed to the new page.
-                saveInfoTab?.onSaveTabData(tab.position)
+                (childFragmentManager.findFragmentByTag("f${tab.position}") as? SaveTabData)?.onSaveTabData(tab.position)
                 logUtil("onTabUnselected",tab.position)
             }
             override fun onTabReselected(tab: TabLayout.Tab) {

@@ -36,7 +36,7 @@ internal class IrrigationZoneInfoCollector<T>(
         } else {
             (fragment.dataBinding as FragmentIrrigationZoneNewBinding).switchBt.isEnabled = true
             (fragment.dataBinding as FragmentIrrigationZoneNewBinding).irrigationZoneWorkTv1.isEnabled =
-                (fragment.dataBinding as FragmentIrrigationZoneNewBinding).switchBt.isChecked()
+                irrigationZoneBean.zone == "1"
             (fragment.dataBinding as FragmentIrrigationZoneNewBinding).switchBt.setChecked(
                 irrigationZoneBean.zone == "1"
             )
@@ -65,10 +65,9 @@ internal class IrrigationZoneInfoCollector<T>(
         } else {
             (fragment.dataBinding as FragmentIrrigationZoneNewBinding).timeRequiredTv.setText(fragment.planTime)
         }
-        // Only refreshes the selected zone when the list has entries; currentPosition must be a
-        // valid index or get throws.
+        // Only refreshes the selected zone when the list holds it.
         if (!(fragment.allZoneInfo.list
-                .isEmpty()) && fragment.allZoneInfo.list.size != 0
+                .isEmpty()) && fragment.allZoneInfo.list.size > fragment.currentPosition
         ) {
             fragment.setUiData(
                 fragment.allZoneInfo.list.get(fragment.currentPosition),

@@ -43,9 +43,8 @@ internal class LazyLoadFlowCollector3(
                    mIrrigationZoneInfoNewFragment.setUIViewEnable(false);
                }else{
                    mIrrigationZoneInfoNewFragment.dataBinding.switchBt.isEnabled=true
-                   // Reads the switch's checked state before it is set below, so this follows the
-                   // previous message's zone value.
-                   mIrrigationZoneInfoNewFragment.dataBinding.irrigationZoneWorkTv1.isEnabled=mIrrigationZoneInfoNewFragment.dataBinding.switchBt.isChecked;
+                   // Follows this message's zone value, which the switch is set to below.
+                   mIrrigationZoneInfoNewFragment.dataBinding.irrigationZoneWorkTv1.isEnabled=basic.zone == "1";
                    mIrrigationZoneInfoNewFragment.setUIViewEnable(true);
                }
 

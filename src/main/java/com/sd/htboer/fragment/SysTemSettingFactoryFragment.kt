@@ -62,7 +62,7 @@ class SysTemSettingFactoryFragment : BaseFragment<IrrigationEquipmentViewModel, 
             // stored as "".
             settingInfo.companyName = "${dataBinding.companyNameEdit.text}"
             settingInfo.basicId = "${dataBinding.irrigationIdNumEdit.text}"
-            settingInfo.basicId = "${dataBinding.internetOfThingsIdEdit.text}"
+            settingInfo.internetNumber = "${dataBinding.internetOfThingsIdEdit.text}"
             settingInfo.systemVersion = "${dataBinding.sysVersionEdit.text}"
             (parentFragment as SystemSettingFragment).settingInfo = settingInfo
             mViewModel.saveSystemSetting(settingInfo, appViewModel)
@@ -88,7 +88,7 @@ class SysTemSettingFactoryFragment : BaseFragment<IrrigationEquipmentViewModel, 
         var settingInfo = (parentFragment as SystemSettingFragment).settingInfo
         settingInfo.companyName = "${dataBinding.companyNameEdit.text}"
         settingInfo.basicId = "${dataBinding.irrigationIdNumEdit.text}"
-        settingInfo.basicId = "${dataBinding.internetOfThingsIdEdit.text}"
+        settingInfo.internetNumber = "${dataBinding.internetOfThingsIdEdit.text}"
         settingInfo.systemVersion = "${dataBinding.sysVersionEdit.text}"
         (parentFragment as SystemSettingFragment).settingInfo = settingInfo
     }

@@ -31,8 +31,6 @@ import com.sd.htboer.viewmodel.IrrigationEquipmentViewModel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-import org.json.JSONException
-
 class SystemSettingFragmentNew : BaseFragment<IrrigationEquipmentViewModel, FragmentSystemSettingNewBinding>() {
     private val appViewModel: AppViewModel by lazy {
         val application = requireActivity().application as? MainApplication
@@ -162,7 +160,7 @@ class SystemSettingFragmentNew : BaseFragment<IrrigationEquipmentViewModel, Frag
                             }
                         }
 
-                    } catch (e: JSONException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }

@@ -111,6 +111,7 @@ public class WSManager {
 
             // Set true so the first heartbeat tick sends a ping instead of disconnecting.
             isReceivePong = true;
+            heartHandler.removeMessages(10);// an earlier connection's queued tick would run a second loop
             heartHandler.sendEmptyMessage(10);// 开始心跳
 
         }

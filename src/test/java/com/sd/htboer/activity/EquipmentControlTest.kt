@@ -105,6 +105,7 @@ class EquipmentControlTest : AppTestBase() {
 
     @Test
     fun failedCommandClosesTheWaitAtOnceSilentSocketAfter15s() {
+        device("E101004").zone.addProperty("zone", "1") // zone plan on: the press follows the shown work state
         open("E101004")
         val d = device("E101004")
         d.info.addProperty("equId", "gone") // the cloud no longer knows the machine
@@ -117,9 +118,20 @@ class EquipmentControlTest : AppTestBase() {
         waitUntil { !server.connected("SN101004") }
         click(b.deviceStartBtn)
         waitUntil(stepMs = 0) { toast() == "Done" }
+        assertEquals("3", d.basic.get("workState").asString) // a start again, not the pause of a machine it never started
         assertTrue(run.dialog!!.isShowing)
         idle(15_000)
         assertFalse(run.dialog!!.isShowing)
+    }
+
+    @Test
+    fun leavingDuringACommandWaitClosesIt() {
+        open("E101004")
+        click(b.deviceStartBtn)
+        val wait = run.dialog!!
+        assertTrue(wait.isShowing)
+        ctrl.pause().stop().destroy()
+        assertFalse(wait.isShowing)
     }
 
     @Test
@@ -135,7 +147,12 @@ class EquipmentControlTest : AppTestBase() {
         waitUntil { b.deviceStopBtn.isEnabled } // the frame after the save
         device("E101004").basic.addProperty("voltage", "401")
         WSManager.getInstance().disconnect(1001, "")
-        waitUntil(25_000) { server.connected("SN101004") && b.voltageLayoutEdit.str() == "401" } // after WSManager's 10 s wait
+        waitUntil(25_000, stepMs = 0) { server.connected("SN101004") && b.voltageLayoutEdit.str() == "401" } // after WSManager's 10 s wait
+        repeat(2) { i -> // the old connection's queued tick starts no second loop, which would close the new socket
+            device("E101004").basic.addProperty("voltage", "${410 + i}")
+            idle(30_000)
+            waitUntil(5_000, stepMs = 0) { b.voltageLayoutEdit.str() == "${410 + i}" }
+        }
     }
 
     @Test
@@ -151,16 +168,17 @@ class EquipmentControlTest : AppTestBase() {
 
     @Test
     fun speedAndSwitchesGoWithTheNextCommand() {
+        device("E101004").system.addProperty("lowIrrigationQuantity", "12.7")
         open("E101004")
         b.runSeekbar.progress = 0
         assertEquals("0" to "0", b.runSpeedEdit.str() to b.irrigationVolumeEdit.str())
         b.runSeekbar.progress = 30
-        assertEquals("30" to "36", b.runSpeedEdit.str() to b.irrigationVolumeEdit.str()) // 100 / 30 * 12 in whole numbers
+        assertEquals("30" to "42.3", b.runSpeedEdit.str() to b.irrigationVolumeEdit.str()) // 100 / 30 * 12.7, cut to one decimal
         click(b.wetDrySwitch)
         click(b.deviceStartBtn)
         val basic = device("E101004").basic
         waitUntil { basic.get("workState").asString == "3" }
-        assertEquals(listOf("30", "0", "1", "36"), listOf("speed", "wetDry", "direction", "irrigationQuantity").map { basic.get(it).asString })
+        assertEquals(listOf("30", "0", "1", "42.3"), listOf("speed", "wetDry", "direction", "irrigationQuantity").map { basic.get(it).asString })
     }
 
     @Test

@@ -146,6 +146,20 @@ class PlanTabTest : AppTestBase() {
     }
 
     @Test
+    fun pullWithFewerZonesThanTheSelectedTabKeepsLoading() {
+        open()
+        zoneTab(5)
+        val zone = server.state.devices[3].zone
+        zone["list"].asJsonArray.run { while (size() > 3) remove(size() - 1) }
+        val swipe = plan.requireView().findViewById<SwipeRefreshLayout>(R.id.zone_refresh_layout)
+        for (circle in listOf("4", "5")) {
+            zone.addProperty("circle", circle)
+            refresh(swipe)
+            waitUntil { plan.text(R.id.irrigation_zone_work_tv1) == circle && plan.allZoneInfo.list.size == 3 }
+        }
+    }
+
+    @Test
     fun runningDeviceLoadsLockedAndPullReloadsZones() {
         open(0)
         assertFalse(switch.isEnabled || plan.v(R.id.irrigation_zone_save).isEnabled)

@@ -7,6 +7,7 @@ import com.sd.htboer.AppTestBase
 import com.sd.htboer.R
 import com.sd.htboer.refresh
 import com.sd.htboer.activity.IrrigationEquipmentCtrlActivity
+import com.sd.htboer.socket.WSManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,6 +52,7 @@ class SystemSettingTabTest : AppTestBase() {
         remote("SN101004", "irrigate10100basic/basicSave", "basicId" to "E101004", "workState" to "3")
         waitUntil { !page.v(R.id.user_setting_save_btn).isEnabled }
         assertEquals(listOf(false, false, false), enabled(R.id.low_voltage_stop_value_tv1, R.id.min_run_cycle_edit, R.id.advance_maintenance_btn))
+        WSManager.onWSDataChanged(0, """{"basic":[]}""") // a frame of another shape is skipped
         remote("SN101004", "irrigate10100system/systemSave", "basicId" to "E101004", "lowVoltage" to "290")
         waitUntil { page.text(R.id.low_voltage_stop_value_tv1) == "290" }
         remote("SN101004", "irrigate10100basic/basicSave", "basicId" to "E101004", "workState" to "0")
