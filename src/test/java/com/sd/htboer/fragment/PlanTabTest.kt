@@ -155,7 +155,7 @@ class PlanTabTest : AppTestBase() {
         for (circle in listOf("4", "5")) {
             zone.addProperty("circle", circle)
             refresh(swipe)
-            waitUntil { plan.text(R.id.irrigation_zone_work_tv1) == circle && plan.allZoneInfo.list.size == 3 }
+            waitUntil(stepMs = 0) { plan.text(R.id.irrigation_zone_work_tv1) == circle && plan.allZoneInfo.list.size == 3 } // the clock stands: no heartbeat frame brings the circle
         }
     }
 
