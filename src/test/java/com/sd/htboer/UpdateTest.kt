@@ -3,6 +3,7 @@ package com.sd.htboer
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Environment
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 
 class UpdateTest : AppTestBase() {
     // Robolectric keeps this grant from test to test.
@@ -27,6 +29,7 @@ class UpdateTest : AppTestBase() {
     @Test
     fun startOffersUpdateThenDownloadsAndInstallsAfterPermission() {
         server.state.appVersion = "1.0.1"
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED)
         val main = login()
         waitUntil { updateDialog() != null }
         val d = updateDialog()!!
@@ -48,6 +51,8 @@ class UpdateTest : AppTestBase() {
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("com.sd.htboer.provider", install.data!!.authority)
+        // External storage is not mounted: the APK is saved in the app's own files.
+        assertEquals("/files/HtBr1.0.0.apk", install.data!!.path)
     }
 
     @Test

@@ -35,8 +35,7 @@ fun getAppName(context: Context): String? {
         val packageInfo = packageManager.getPackageInfo(
                 context.packageName, 0
         )
-        val labelRes = packageInfo.applicationInfo.labelRes
-        return context.resources.getString(labelRes)
+        return packageInfo.applicationInfo.loadLabel(packageManager).toString()
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -51,7 +50,7 @@ fun getVersionName(context: Context?): String {
         val packageInfo = packageManager?.getPackageInfo(
                 context!!.packageName, 0
         )
-        "${packageInfo?.versionName}"
+        packageInfo?.versionName ?: ""
     } catch (e: Exception) {
         e.printStackTrace()
         ""
@@ -102,7 +101,7 @@ fun getBitmap(context: Context): Bitmap? {
     if (applicationInfo != null) {
         icon = pm.getApplicationIcon(applicationInfo)
     }
-    return (icon as BitmapDrawable).bitmap
+    return (icon as? BitmapDrawable)?.bitmap
 }
 
 /**
@@ -180,13 +179,18 @@ fun isInstalled(context: Context?, packageName: String): Boolean {
     try {
         val p = Runtime.getRuntime().exec("pm list package -3") //-3列出第三方应用
         val br = BufferedReader(InputStreamReader(p.inputStream))
-        while (true) {
-            val str = br.readLine() ?: break
-            println("MainActivity.runCommand, line=" + str.substring(8, str.length)) //所有的第三方应用
-            //subString用于把包名多余信息切除
-            if (packageName == str.substring(8, str.length)) {
-                return true
+        try {
+            while (true) {
+                val str = br.readLine() ?: break
+                println("MainActivity.runCommand, line=" + str.substring(8, str.length)) //所有的第三方应用
+                //subString用于把包名多余信息切除
+                if (packageName == str.substring(8, str.length)) {
+                    return true
+                }
             }
+        } finally {
+            br.close()
+            p.destroy()
         }
     } catch (ex: IOException) {
         println("MainActivity.runCommand,e=$ex")
@@ -257,7 +261,7 @@ fun isNumeric(str: String?): Boolean {
     if (str == null) return false
 
     val pattern1 =
-        Pattern.compile("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+))?)$")
+        Pattern.compile("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+)))$")
     val isNum1: Matcher = pattern1.matcher(str)
     return isNum1.matches()
 }

@@ -23,8 +23,7 @@ object CallJavaScript {
             val am = mContext.assets
             try {
                 val `is` = am.open("pointer.js")
-                val reader = InputStreamReader(`is`)
-                cx.evaluateReader(scope, reader, "JavaScript", 1, null)
+                InputStreamReader(`is`).use { reader -> cx.evaluateReader(scope, reader, "JavaScript", 1, null) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -75,12 +75,12 @@ fun saveFileCrash(content: String?) {
 }
 
 fun savePath(): File {
-    // The app's external files directory is used when storage is mounted; otherwise the system
-    // data directory is used.
+    // The app's external files directory is used when storage is mounted; otherwise the app's
+    // internal files directory is used.
     return if (checkSDCardAvailable()) {
         File(MainApplication.mainApplication.getExternalFilesDir(null)?.absolutePath, "")
     } else {
-        File(Environment.getDataDirectory(), "")
+        MainApplication.mainApplication.filesDir
     }
 }
 
@@ -224,12 +224,9 @@ fun readTxtFile(strFilePath: String): String {
             var line = buffreader.readLine()
             //分行读取
             while (line != null) {
-                // Each line is stored with a trailing newline, and trimIndent also drops the
-                // line's own leading spaces. For example, lines "a" and "  b" give "a\nb\n".
-                content += """
-                    $line
-                    
-                    """.trimIndent()
+                // Each line is stored with a trailing newline. For example, lines "a" and "  b"
+                // give "a\n  b\n".
+                content += "$line\n"
                 line = buffreader.readLine()
             }
             instream.close()
@@ -265,12 +262,14 @@ fun getPath(context: Context, uri: Uri): String? {
             val cursor: Cursor = context.contentResolver
                 .query(uri, projection, null, null, null) ?: return null
 
-            val numberColumnIndex: Int = cursor.getColumnIndexOrThrow(
-                MediaStore.Audio.Media.DATA
-            )
-            if (cursor.moveToFirst()) {
-                cursor.getString(numberColumnIndex)
-            } else null
+            cursor.use {
+                val numberColumnIndex: Int = cursor.getColumnIndexOrThrow(
+                    MediaStore.Audio.Media.DATA
+                )
+                if (cursor.moveToFirst()) {
+                    cursor.getString(numberColumnIndex)
+                } else null
+            }
         } catch (e: java.lang.Exception) {
             null
         }

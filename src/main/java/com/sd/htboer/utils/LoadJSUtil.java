@@ -148,8 +148,9 @@ public class LoadJSUtil {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            Context.exit();
         }
-        Context.exit();
 
         return "";
     }

@@ -23,6 +23,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import com.google.gson.Gson
 import com.hcanyz.zjsbridge.cotainer.IZWebView
 import com.hcanyz.zjsbridge.cotainer.ZWebHelper
 import com.sd.htboer.MainApplication
@@ -84,17 +85,17 @@ class ChromiumWebViewJava : WebView, IZWebView {
 
         // 设置 application caches 缓存目录
         val cachePath: String? = MainApplication.mainApplication.applicationContext.getExternalFilesDir(null)?.absolutePath
-        webSettings.allowFileAccess = true // 设置允许访问文件数据
-        webSettings.allowUniversalAccessFromFileURLs = true
+        webSettings.allowFileAccess = false // 不允许访问文件数据（android_asset 不受影响）
+        webSettings.allowUniversalAccessFromFileURLs = false
         webSettings.domStorageEnabled = true //设置适应Html5 的一些方法
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE //不使用缓存
         webSettings.databaseEnabled = true
         webSettings.setAppCacheEnabled(true)
         webSettings.setAppCachePath(cachePath)
-        //允许file打开文件
-        webSettings.allowFileAccessFromFileURLs = true
-        //允许混合内容
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        //不允许file页面读取其他文件
+        webSettings.allowFileAccessFromFileURLs = false
+        //不允许混合内容
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         //支持viewport
         webSettings.useWideViewPort = true
         //支持定位
@@ -108,7 +109,7 @@ class ChromiumWebViewJava : WebView, IZWebView {
         //字体缩放
         webSettings.textZoom = 100
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         this.webViewClient = InnerCustomWebViewClient()
         this.webChromeClient = MWebChromeClient()
@@ -125,7 +126,7 @@ class ChromiumWebViewJava : WebView, IZWebView {
         if (TextUtils.isEmpty(params)) {
             sourceJs = String.format("%s()", methodName)
         } else {
-            sourceJs = String.format("%s('%s')", methodName, params)
+            sourceJs = String.format("%s(%s)", methodName, Gson().toJson(params))
         }
         execJs(sourceJs, valueCallback)
     }

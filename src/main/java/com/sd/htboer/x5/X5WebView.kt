@@ -55,12 +55,13 @@ class X5WebView(
             setGeolocationEnabled(true)         //启用地理定位
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
             setSupportMultipleWindows(true)
-            mixedContentMode = 0
+            mixedContentMode = 1 //不允许混合内容
             textZoom = 100
         }
             webChromeClient = MyX5WebChromeClient(this)
-            addJavascriptInterface(MyJavascriptInterface(context, appViewModel), "android")
-            webViewClient =  MyX5WebViewClient(this)
+            val bridge = MyJavascriptInterface(context, appViewModel)
+            addJavascriptInterface(bridge, "android")
+            webViewClient =  MyX5WebViewClient(this, bridge)
             setOnLongClickListener {
                 handleLongImage()
         }

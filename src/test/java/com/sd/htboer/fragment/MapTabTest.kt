@@ -12,6 +12,7 @@ import com.sd.htboer.MainActivity
 import com.sd.htboer.R
 import com.sd.htboer.activity.IrrigationEquipmentCtrlActivity
 import com.sd.htboer.retrofit.url.ApiServiceUrl
+import com.sd.htboer.utils.MMKVUtils
 import com.sd.htboer.utils.language.SPUtil
 import com.sd.htboer.x5.MyJavascriptInterface
 import org.junit.Assert.assertEquals
@@ -205,6 +206,19 @@ class MapTabTest : AppTestBase() {
         page.appDeviceId("E999")
         waitFor { toast() == main.getString(R.string.unknown_error) }
         assertEquals("Pivot 2", sheet.mapDeviceInfoTv.text.toString())
+    }
+
+    @Test
+    fun tokenGoesOnlyToPagesOfTheAppsServer() {
+        openMap()
+        val view = map.dataBinding.mapDeviceWeb.getChildAt(0) as WebView
+        val page = web.getJavascriptInterface("android") as MyJavascriptInterface
+        web.webViewClient.onPageStarted(view, ApiServiceUrl.BASE_URL_WEB_MAP, null)
+        assertEquals(MMKVUtils.decodeString("token"), page.appMethod("{\"type\":101}"))
+        assertTrue(MMKVUtils.decodeString("token").isNotEmpty())
+        // A link followed to a page elsewhere: the page gets no token.
+        web.webViewClient.onPageStarted(view, "http://other.example/map", null)
+        assertEquals("", page.appMethod("{\"type\":101}"))
     }
 
     @Test

@@ -20,6 +20,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -70,6 +71,8 @@ class PlanTabTest : AppTestBase() {
         assertEquals("1", plan.text(R.id.irrigation_zone_work_tv1))
         // 360° at 100/50 times the 8 min a full turn takes: 16 min.
         assertEquals("16.0", time)
+        // The finish-time script leaves no script context entered on the main thread.
+        assertNull(org.mozilla.javascript.Context.getCurrentContext())
         assertFalse(switch.isChecked)
         assertTrue(switch.isEnabled && plan.v(R.id.irrigation_zone_save).isEnabled)
         assertFalse(plan.v(R.id.irrigation_zone_tv1).isEnabled)

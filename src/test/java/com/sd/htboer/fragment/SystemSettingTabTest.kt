@@ -30,10 +30,13 @@ class SystemSettingTabTest : AppTestBase() {
     @Test
     fun loadFillsThreeSectionsShownOneAtATime() {
         system.addProperty("flowmeter", "1")
+        system.addProperty("systemLocation", "-")
         open()
         assertEquals(listOf("0.10", "0.15", "300", "320", "300", "2000"), listOf(R.id.low_water_stop_value1, R.id.delayed_shutdown_tv1,
             R.id.low_voltage_stop_value_tv1, R.id.delayed_shutdown_tv3, R.id.time_since_last_tv1, R.id.maintenance_time_tv1).map { page.text(it) })
         assertEquals(listOf(R.string.on_line_text, R.string.off_line_text).map { ctrl.getString(it) }, listOf(page.text(R.id.multimeter_status_tv), page.text(R.id.flow_status_tv)))
+        // A lone sign is no number: the location status stays as the layout has it.
+        assertEquals("", page.text(R.id.sys_location_status_tv))
         assertEquals(listOf("12", "8", "0", "360"), listOf(R.id.min_irrigation_value, R.id.min_run_cycle_edit, R.id.device_irrigation_angle_edit, R.id.device_irrigation_angle_edit1).map { page.text(it) })
         assertEquals(listOf("SN101004", "SN101004", "V1.0.3"), listOf(R.id.irrigation_id_num_edit, R.id.internet_of_things_id_edit, R.id.sys_version_edit).map { page.text(it) })
         assertEquals(listOf(true, false, false), shown())
