@@ -154,7 +154,7 @@ class MapTabTest : AppTestBase() {
         waitFor { mapIds().size == 12 }
         // A district picked after a search has loaded its second page lists that district alone.
         search("t")
-        waitFor { mapIds().size == 11 && searched().size == 10 }
+        waitFor { mapIds().size == 11 && searched().size == 10 && "Camera 1" !in searched() }
         sheet.mapDeviceRecyclerview1.scrollToPosition(10)
         waitFor { searched().size == 11 }
         assertTrue(shown(map.dataBinding.mapDeviceAreaLayout))
