@@ -43,7 +43,7 @@ internal class IrrigationZoneInfoCollector<T>(
         }
         // Runs in a new MainScope, not in the collector's scope, so it is not cancelled when this
         // collection stops.
-        MainScope().launch { LazyLoadBlock3(fragment)(this) }
+        MainScope().launch { EmitZoneSwitchState(fragment)(this) }
         fragment.planCircle = irrigationZoneBean.circle
         (fragment.dataBinding as FragmentIrrigationZoneNewBinding).irrigationZoneWorkTv1.setText(fragment.planCircle)
         fragment.planTime = irrigationZoneBean.finishTime

@@ -122,7 +122,7 @@ class IrrigationZoneInfoNewFragment : BaseFragment<IrrigationEquipmentViewModel,
         }
 
         lifecycle.coroutineScope.launch {
-            LazyLoadLifecycleBlock3(lifecycle, Lifecycle.State.STARTED, appViewModel.webSocketFlow, this@IrrigationZoneInfoNewFragment).invoke(this)
+            ZoneSocketInfoLaunchAndCollect(lifecycle, Lifecycle.State.STARTED, appViewModel.webSocketFlow, this@IrrigationZoneInfoNewFragment).invoke(this)
         }
     }
 

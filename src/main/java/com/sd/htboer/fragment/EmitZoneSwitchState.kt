@@ -2,7 +2,7 @@ package com.sd.htboer.fragment
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class LazyLoadBlock3(private val mIrrigationZoneInfoNewFragment: IrrigationZoneInfoNewFragment) {
+internal class EmitZoneSwitchState(private val mIrrigationZoneInfoNewFragment: IrrigationZoneInfoNewFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Sends the switch's checked state at the moment of the call. Later toggles are not sent
         // from here.

@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-internal class LazyLoadLifecycleBlock3(
+internal class ZoneSocketInfoLaunchAndCollect(
     private val owner: Lifecycle,
     private val minActiveState: Lifecycle.State,
     private val flow: Flow<String?>,
@@ -15,7 +15,7 @@ internal class LazyLoadLifecycleBlock3(
         // Starts a fresh collection each time the lifecycle reaches minActiveState and cancels it
         // when it drops below. Suspends until destroyed.
         owner.repeatOnLifecycle(minActiveState) {
-            LazyLoadFlowBlock3(flow,mIrrigationZoneInfoNewFragment).invoke(this)
+            ZoneSocketInfoCollectFlow(flow,mIrrigationZoneInfoNewFragment).invoke(this)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.sd.htboer.fragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-internal class LazyLoadFlowBlock4(
+internal class ZoneSocketInfoCollectFlow(
     private val flow: Flow<String?>,
     private val mIrrigationZoneInfoNewFragment: IrrigationZoneInfoNewFragment
 ) {
@@ -12,6 +12,6 @@ internal class LazyLoadFlowBlock4(
      * collector.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        flow.collect(LazyLoadFlowCollector4(scope,mIrrigationZoneInfoNewFragment))
+        flow.collect(ZoneSocketInfoCollector(scope,mIrrigationZoneInfoNewFragment))
     }
 }

@@ -7,7 +7,7 @@ import com.sd.htboer.utils.logUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LazyLoadFlowCollector4(
+internal class ZoneSocketInfoCollector(
     private val scope: CoroutineScope,
     private val mIrrigationZoneInfoNewFragment: IrrigationZoneInfoNewFragment
 ) : FlowCollector<String?> {
