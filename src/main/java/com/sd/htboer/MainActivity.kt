@@ -64,7 +64,7 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>() {
     }
 
     override fun initView() {
-        this.setDarkFont(true)
+        this.isDarkFont = true
         titleList = listOf(
             (this.resources.getString(R.string.home_text)),
             (this.resources.getString(R.string.map_text)),

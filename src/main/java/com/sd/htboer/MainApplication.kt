@@ -55,7 +55,6 @@ class MainApplication : Application(),ViewModelStoreOwner {
     private var mFactory: ViewModelProvider.Factory? = null
     val appViewModelProvider: ViewModelProvider
         get() = ViewModelProvider(this, getAppFactory())
-    @JvmName("appViewModelProviderOf") fun getAppViewModelProvider() = appViewModelProvider
 
     /**
      * Built once and reused, so every provider from appViewModelProvider shares one factory and

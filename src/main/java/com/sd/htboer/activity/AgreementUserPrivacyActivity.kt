@@ -17,7 +17,7 @@ class AgreementUserPrivacyActivity : BaseActivity<LoginViewModel, ActivityAgreem
     private var typeOnclick = ""
 
     override fun initView() {
-        setDarkFont(true)
+        isDarkFont = true
         initToolbar(mDataBinding!!.toolbar)
         // With no "type" extra, getStringExtra returns null and toString() gives "null", which
         // loads the privacy policy.

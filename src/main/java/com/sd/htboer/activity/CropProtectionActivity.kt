@@ -82,7 +82,7 @@ class CropProtectionActivity : BaseActivity<DeviceCountViewModel, ActivityCropPr
     }
 
     override fun initView() {
-        setDarkFont(true)
+        isDarkFont = true
         initToolbar(mDataBinding!!.toolbar)
         mViewModel.context = this
         //初始化饼状图

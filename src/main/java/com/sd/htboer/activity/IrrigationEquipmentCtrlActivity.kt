@@ -38,7 +38,7 @@ class IrrigationEquipmentCtrlActivity : BaseActivity<IrrigationEquipmentViewMode
             mainApplication,
             "你暂时无法使用getAppViewModel该方法"
         )
-        mainApplication!!.getAppViewModelProvider().get(AppViewModel::class.java)
+        mainApplication!!.appViewModelProvider.get(AppViewModel::class.java)
     }
     private val viewPager2Callback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -75,7 +75,7 @@ class IrrigationEquipmentCtrlActivity : BaseActivity<IrrigationEquipmentViewMode
     }
 
     override fun initView() {
-        setDarkFont(false)
+        isDarkFont = false
         initToolbar(mDataBinding.toolbar)
         mViewModel.setContext(this)
         mDataBinding.toolbar.setOnClickListener {

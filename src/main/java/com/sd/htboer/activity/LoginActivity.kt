@@ -38,7 +38,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     override fun initView() {
-        setDarkFont(true)
+        isDarkFont = true
         initToolbar(mDataBinding.toolbar)
         mViewModel.setContext(this)
         // The saved agreement flag restores the checkbox, so a user who agreed once does not have

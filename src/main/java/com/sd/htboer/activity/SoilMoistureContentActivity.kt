@@ -53,7 +53,7 @@ class SoilMoistureContentActivity : BaseActivity<SoilMoistureViewModel, Activity
 
     override fun initView() {
         //状态设置为浅色，也就是黑色
-        setDarkFont(true)
+        isDarkFont = true
         initToolbar(mDataBinding.toolbar)
         mViewModel.setContext(this)
         // initData observes this through a safe call, so a null or replaced instance leaves the

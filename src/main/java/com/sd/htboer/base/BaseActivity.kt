@@ -23,7 +23,6 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     lateinit var mViewModel: VM
     lateinit var mDataBinding: DB
     var isDarkFont = false
-    @JvmName("darkFont") fun setDarkFont(darkFont: Boolean) { isDarkFont = darkFont }
     private var loadDialog: CustomizeDialog? = null
     private var loadView: View? = null
     abstract fun initLayout(): Int

@@ -27,12 +27,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     private var isFirst: Boolean = true
     lateinit var dataBinding: DB
     lateinit var mViewModel: VM
-    @JvmName("mViewModelOf") fun getMViewModel(): VM = mViewModel
     var permsData = mutableListOf<String>()
     private var loadDialog: CustomizeDialog? = null
     private var loadView: View? = null
     var isDarkFont = true
-    @JvmName("darkFont") fun setDarkFont(darkFont: Boolean) { isDarkFont = darkFont }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Unlike the activity, this has no guard for a layout id of 0.

@@ -79,7 +79,7 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
     private var parentId=""
 
     override fun initView(savedInstanceState: Bundle?) {
-        setDarkFont(true)
+        isDarkFont = true
         mViewModel.context = requireContext()
         initToolbar(dataBinding.toolbar)
         // The area filter appears only when selectLanguage is 1. Otherwise the province, city and

@@ -55,7 +55,7 @@ class HomeFragment :
   }
 
   override fun initView(savedInstanceState: Bundle?) {
-    setDarkFont(true)
+    isDarkFont = true
     initToolbar(dataBinding.toolbar)
     mViewModel.context = requireContext()
     nameList = mutableListOf(

@@ -50,7 +50,7 @@ class IrrigationRunInfoFragment : BaseFragment<IrrigationEquipmentViewModel, Fra
     var irrigateZone: MutableList<AngleBean> = mutableListOf()
     override fun initLayout(): Int = R.layout.fragment_irrigation_run_info
     override fun initView(savedInstanceState: Bundle?) {
-        setDarkFont(true)
+        isDarkFont = true
         mViewModel.context = requireContext()
         deviceId = (activity as IrrigationEquipmentCtrlActivity).getDeviceId_2()
         lockTime = (activity as IrrigationEquipmentCtrlActivity).getLockTime()

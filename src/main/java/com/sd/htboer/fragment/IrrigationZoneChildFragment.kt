@@ -32,7 +32,7 @@ class IrrigationZoneChildFragment : BaseFragment<IrrigationEquipmentViewModel, F
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setDarkFont(true)
+        isDarkFont = true
         mViewModel.context = requireContext()
         // 读取创建时传入的分区名称
         val zoneName = arguments?.get("zoneName")

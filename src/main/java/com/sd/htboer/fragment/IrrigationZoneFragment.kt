@@ -69,7 +69,7 @@ class IrrigationZoneFragment :BaseFragment<IrrigationEquipmentViewModel,Fragment
             resources.getString(R.string.area_text6),
         )
 
-        setDarkFont(true)
+        isDarkFont = true
         mViewModel.setContext(requireContext())
         // The host activity must be IrrigationEquipmentCtrlActivity, or this cast throws.
         deviceId = (activity as IrrigationEquipmentCtrlActivity).getDeviceId_2()

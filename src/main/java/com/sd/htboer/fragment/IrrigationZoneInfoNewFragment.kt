@@ -42,7 +42,7 @@ class IrrigationZoneInfoNewFragment : BaseFragment<IrrigationEquipmentViewModel,
     val appViewModel: AppViewModel by lazy {
         val application = requireActivity().application as? MainApplication
             ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
-        application.getAppViewModelProvider()[AppViewModel::class.java]
+        application.appViewModelProvider[AppViewModel::class.java]
     }
     private var deviceId = ""
     var allZoneInfo = IrrigationZoneBean()
@@ -67,9 +67,9 @@ class IrrigationZoneInfoNewFragment : BaseFragment<IrrigationEquipmentViewModel,
     override fun initLayout() = R.layout.fragment_irrigation_zone_new
 
     override fun initView(savedInstanceState: Bundle?) {
-        setDarkFont(true)
-        getMViewModel().setContext(requireContext())
-        getMViewModel().setSwipe(dataBinding.zoneRefreshLayout)
+        isDarkFont = true
+        mViewModel.setContext(requireContext())
+        mViewModel.setSwipe(dataBinding.zoneRefreshLayout)
         titleList = mutableListOf(
             resources.getString(R.string.area_text1),
             resources.getString(R.string.area_text2),
@@ -101,10 +101,10 @@ class IrrigationZoneInfoNewFragment : BaseFragment<IrrigationEquipmentViewModel,
 
     override fun lazyLoadData() {
         lifecycle.coroutineScope.launch {
-            collectLowIrrigationQuantityOnLifecycle(lifecycle, Lifecycle.State.STARTED, getMViewModel().systemConfigFlow)
+            collectLowIrrigationQuantityOnLifecycle(lifecycle, Lifecycle.State.STARTED, mViewModel.systemConfigFlow)
         }
         // Each request follows its collector: the flows keep nothing for a later collector.
-        getMViewModel().getSystemConfig(deviceId)
+        mViewModel.getSystemConfig(deviceId)
 
         // A null or empty angle becomes "0" so endAngle.toInt() in dealFinishTime cannot fail on
         // it.
@@ -112,9 +112,9 @@ class IrrigationZoneInfoNewFragment : BaseFragment<IrrigationEquipmentViewModel,
             endAngle = if (it == "" || it == null) "0" else it
         }
         lifecycle.coroutineScope.launch {
-            collectIrrigationZoneInfoOnLifecycle(lifecycle, Lifecycle.State.STARTED, getMViewModel().zoneIrrigationFlow)
+            collectIrrigationZoneInfoOnLifecycle(lifecycle, Lifecycle.State.STARTED, mViewModel.zoneIrrigationFlow)
         }
-        getMViewModel().getZoneIrrigationInfo(deviceId)
+        mViewModel.getZoneIrrigationInfo(deviceId)
         lifecycle.coroutineScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 appViewModel.refreshZoneWorkTime.collect(MinCircleCollector(this, this@IrrigationZoneInfoNewFragment))
@@ -258,7 +258,7 @@ class IrrigationZoneInfoNewFragment : BaseFragment<IrrigationEquipmentViewModel,
             allZoneInfo.finishTime = dataBinding.timeRequiredTv.text.toString()
             allZoneInfo.basicId = allZoneInfo.basicId
             allZoneInfo.equSn = allZoneInfo.equSn
-            getMViewModel().saveIrrigationZoneInfo(allZoneInfo)
+            mViewModel.saveIrrigationZoneInfo(allZoneInfo)
         }
         dataBinding.irrigationZoneWorkTv1.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -344,7 +344,7 @@ class IrrigationZoneInfoNewFragment : BaseFragment<IrrigationEquipmentViewModel,
         })
 
         dataBinding.zoneRefreshLayout.setOnRefreshListener {
-            getMViewModel().getZoneIrrigationInfo(deviceId)
+            mViewModel.getZoneIrrigationInfo(deviceId)
         }
     }
 

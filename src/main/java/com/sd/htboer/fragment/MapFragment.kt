@@ -49,13 +49,13 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
     private val appViewModel: AppViewModel by lazy {
         val application = requireActivity().application as? MainApplication
             ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
-        application.getAppViewModelProvider().get(AppViewModel::class.java)
+        application.appViewModelProvider.get(AppViewModel::class.java)
     }
     val historyTypeData: MutableList<PopupBean> = ArrayList()
     private val typeAdapter = DeviceTypeAdapter()
 
     override fun initView(savedInstanceState: Bundle?) {
-        setDarkFont(true)
+        isDarkFont = true
         mViewModel.setContext(requireContext())
         val mainActivity: MainActivity = activity as MainActivity
         val homeFragment = mainActivity.supportFragmentManager.fragments[1] as HomeFragment
@@ -87,7 +87,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
         dataBinding.mapDeviceWeb.setAppViewModel(appViewModel)
         dataBinding.mapDeviceWeb.setWebProgress(null)
         dataBinding.mapDeviceWeb.loadUrl(ApiServiceUrl.BASE_URL_WEB_MAP)
-        mViewModel.setMapDeviceAdapter(MapDeviceOverviewAdapter())
+        mViewModel.mapDeviceAdapter = MapDeviceOverviewAdapter()
         dataBinding.mapDeviceTypeRecyclerview.itemAnimator = null
         dataBinding.mapDeviceTypeRecyclerview.layoutManager =
             LinearLayoutManager(
@@ -109,9 +109,9 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
         })
         dataBinding.sheetView.apply {
             mapDeviceRecyclerview.layoutManager = LinearLayoutManager(requireContext())
-            mapDeviceRecyclerview.adapter = mViewModel.getMapDeviceAdapter()
+            mapDeviceRecyclerview.adapter = mViewModel.mapDeviceAdapter
             mapDeviceRecyclerview1.layoutManager = LinearLayoutManager(requireContext())
-            mapDeviceRecyclerview1.adapter = mViewModel.getSearchAdapter()
+            mapDeviceRecyclerview1.adapter = mViewModel.searchAdapter
         }
         mViewModel.setProvinceLiveData(UnPeekLiveData<MutableList<AreaBean>>())
         mViewModel.setCityLiveData(UnPeekLiveData<MutableList<AreaBean>>())
@@ -121,7 +121,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
     override fun lazyLoadData() {
         // Collectors and observers come before the requests: the flows and live data replay nothing.
         lifecycleScope.launchWhenCreated {
-            mViewModel.getMapDeviceListFlow().collect{
+            mViewModel.mapDeviceListFlow.collect{
                 mapDeviceList = it
                 val mDeviceList = Gson().toJson(mapDeviceList)
                 dataBinding.mapDeviceWeb.loadUrl("javascript:jsMapMethod($mDeviceList)")
@@ -172,7 +172,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
             areaAdapter.setList(it)
         }
         lifecycleScope.launchWhenResumed {
-            mViewModel.getMapDeviceDetailFlow().collect{
+            mViewModel.mapDeviceDetailFlow.collect{
                 dataBinding.sheetView.mapDeviceSingleLayout.visibility = View.VISIBLE
                 dataBinding.sheetView.childZoneName.visibility = View.GONE
                 dataBinding.sheetView.mapDeviceRecyclerview1.visibility = View.GONE
@@ -186,7 +186,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
         val lifecycle = lifecycle
         lifecycle.coroutineScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                appViewModel.getMapDeviceId().collect {
+                appViewModel.mapDeviceId.collect {
                     json = Parameter()
                     json.equId = it
                     mViewModel.getDeviceDetail(json)
@@ -278,7 +278,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
                 dataBinding.sheetView.mapDeviceRecyclerview.visibility = View.GONE
                 dataBinding.sheetView.mapDeviceSingleLayout.visibility = View.GONE
                 dataBinding.sheetView.mapDeviceRecyclerview1.layoutManager = LinearLayoutManager(requireContext())
-                dataBinding.sheetView.mapDeviceRecyclerview1.adapter = mViewModel.getSearchAdapter()
+                dataBinding.sheetView.mapDeviceRecyclerview1.adapter = mViewModel.searchAdapter
                 val json = Parameter()
                 mViewModel.page = 1
                 json.currPage = mViewModel.page
@@ -303,7 +303,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
             }
             false
         }
-        mViewModel.getSearchAdapter().setOnItemClickListener { adapter, view, position ->
+        mViewModel.searchAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as DeviceMultiItemEntity
             val userInfoJson = MMKVUtils.decodeString("userInfo")
             val permissions = Gson().fromJson(userInfoJson, LoginBean::class.java)
@@ -322,7 +322,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
             intent.setClass(requireContext(), IrrigationEquipmentCtrlActivity::class.java)
             startActivity(intent)
         }
-        mViewModel.getSearchAdapter().loadMoreModule.setOnLoadMoreListener {
+        mViewModel.searchAdapter.loadMoreModule.setOnLoadMoreListener {
             val json = Parameter()
             mViewModel.page++
             json.currPage = mViewModel.page

@@ -56,7 +56,7 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
             resources.getString(R.string.update_text),
             resources.getString(R.string.logout_text)
         )
-        setDarkFont(true)
+        isDarkFont = true
         mViewModel.setContext(requireContext())
 
         initToolbar(dataBinding.toolbar)

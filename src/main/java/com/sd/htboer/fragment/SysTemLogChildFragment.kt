@@ -38,7 +38,7 @@ class SysTemLogChildFragment :
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        setDarkFont(true)
+        isDarkFont = true
         mViewModel.setContext(requireContext())
         mViewModel.setSwipe(dataBinding.systemLogSwipe)
         logType = arguments?.getString("flagName", "").toString()
@@ -46,8 +46,8 @@ class SysTemLogChildFragment :
         // A fresh date LiveData per child, set before lazyLoadData observes it.
         mViewModel.setDateLiveData(UnPeekLiveData())
         //adapter
-        mViewModel.setAdapter(SystemLogAdapter())
-        dataBinding.sysLogRecyclerview.adapter = mViewModel.getAdapter()
+        mViewModel.adapter = SystemLogAdapter()
+        dataBinding.sysLogRecyclerview.adapter = mViewModel.adapter
         dataBinding.sysLogRecyclerview.layoutManager = LinearLayoutManager(requireContext())
         val itemDecor = RecycleViewDivider(
             context,
@@ -140,7 +140,7 @@ class SysTemLogChildFragment :
         }
 
         //设置加载更多
-        mViewModel.getAdapter()?.loadMoreModule?.setOnLoadMoreListener {
+        mViewModel.adapter?.loadMoreModule?.setOnLoadMoreListener {
             // Load more moves to the next page but re-reads both date fields, so dates picked
             // without pressing query are applied too.
             mViewModel.setPage(mViewModel.getPage() + 1)

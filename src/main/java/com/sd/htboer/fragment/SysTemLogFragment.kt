@@ -17,7 +17,7 @@ class SysTemLogFragment : BaseFragment<IrrigationEquipmentViewModel, FragmentSys
     override fun initLayout(): Int = R.layout.fragment_system_log
 
     override fun initView(savedInstanceState: Bundle?) {
-        setDarkFont(true)
+        isDarkFont = true
         mViewModel.setContext(requireContext())
         //获取设备ID
         val deviceId2 = (requireContext() as IrrigationEquipmentCtrlActivity).getDeviceId_2()

@@ -35,7 +35,7 @@ class SysTemSettingFactoryFragment : BaseFragment<IrrigationEquipmentViewModel, 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setDarkFont(true)
+        isDarkFont = true
         //传入上下文对象ViewModel
         mViewModel.setContext(requireContext())
         // Throws when the arguments hold no DeviceBean under "dataBean", so create this fragment
@@ -57,14 +57,14 @@ class SysTemSettingFactoryFragment : BaseFragment<IrrigationEquipmentViewModel, 
 
     override fun setOnListener() {
         dataBinding.factorySettingSaveBtn.setOnClickListener {
-            var settingInfo = (parentFragment as SystemSettingFragment).settingInfo
+            var settingInfo = (parentFragment as SystemSettingFragment).getSettingInfo()
             // The template turns each Editable into a String snapshot, and an empty field is
             // stored as "".
             settingInfo.companyName = "${dataBinding.companyNameEdit.text}"
             settingInfo.basicId = "${dataBinding.irrigationIdNumEdit.text}"
             settingInfo.internetNumber = "${dataBinding.internetOfThingsIdEdit.text}"
             settingInfo.systemVersion = "${dataBinding.sysVersionEdit.text}"
-            (parentFragment as SystemSettingFragment).settingInfo = settingInfo
+            (parentFragment as SystemSettingFragment).setSettingInfo(settingInfo)
             mViewModel.saveSystemSetting(settingInfo, appViewModel)
         }
     }
@@ -85,11 +85,11 @@ class SysTemSettingFactoryFragment : BaseFragment<IrrigationEquipmentViewModel, 
      * The position is not used.
      */
     override fun onListenerTab(position: Int) {
-        var settingInfo = (parentFragment as SystemSettingFragment).settingInfo
+        var settingInfo = (parentFragment as SystemSettingFragment).getSettingInfo()
         settingInfo.companyName = "${dataBinding.companyNameEdit.text}"
         settingInfo.basicId = "${dataBinding.irrigationIdNumEdit.text}"
         settingInfo.internetNumber = "${dataBinding.internetOfThingsIdEdit.text}"
         settingInfo.systemVersion = "${dataBinding.sysVersionEdit.text}"
-        (parentFragment as SystemSettingFragment).settingInfo = settingInfo
+        (parentFragment as SystemSettingFragment).setSettingInfo(settingInfo)
     }
 }

@@ -35,7 +35,7 @@ class SysTemSettingSysFragment : BaseFragment<IrrigationEquipmentViewModel, Frag
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setDarkFont(true)
+        isDarkFont = true
         //传入上下文对象ViewModel
         mViewModel.setContext(requireContext())
         // Throws when the arguments carry no DeviceBean under "dataBean", so build this fragment
@@ -61,7 +61,7 @@ class SysTemSettingSysFragment : BaseFragment<IrrigationEquipmentViewModel, Frag
         dataBinding.sysSettingSaveBtn.setOnClickListener {
             // settingInfo is shared with the other settings tabs, so this save also sends whatever
             // they last wrote into it.
-            val settingInfo = (parentFragment as SystemSettingFragment).settingInfo
+            val settingInfo = (parentFragment as SystemSettingFragment).getSettingInfo()
             // Values are kept as typed text with no parsing here, and an empty field becomes "".
             settingInfo.lowIrrigationQuantity = "${dataBinding.minIrrigationValue.text}"
             settingInfo.hydraulicPressureLength = "${dataBinding.waterPressureTransmitterEdit.text}"
@@ -69,7 +69,7 @@ class SysTemSettingSysFragment : BaseFragment<IrrigationEquipmentViewModel, Frag
             settingInfo.workTime = "${dataBinding.minRunCycleEdit.text}"
             settingInfo.minAngle = "${dataBinding.deviceIrrigationAngleEdit.text}"
             settingInfo.maxAngle = "${dataBinding.deviceIrrigationAngleEdit1.text}"
-            (parentFragment as SystemSettingFragment).settingInfo = settingInfo
+            (parentFragment as SystemSettingFragment).setSettingInfo(settingInfo)
             mViewModel.saveSystemSetting(settingInfo, appViewModel)
         }
     }
@@ -92,14 +92,14 @@ class SysTemSettingSysFragment : BaseFragment<IrrigationEquipmentViewModel, Frag
      */
     override fun onListenerTab(position: Int) {
 
-        var settingInfo = (parentFragment as SystemSettingFragment).settingInfo
+        var settingInfo = (parentFragment as SystemSettingFragment).getSettingInfo()
         settingInfo.lowIrrigationQuantity = "${dataBinding.minIrrigationValue.text}"
         settingInfo.hydraulicPressureLength = "${dataBinding.waterPressureTransmitterEdit.text}"
         settingInfo.encoderNumber = "${dataBinding.encoderPulseTv.text}"
         settingInfo.workTime = "${dataBinding.minRunCycleEdit.text}"
         settingInfo.minAngle = "${dataBinding.deviceIrrigationAngleEdit.text}"
         settingInfo.maxAngle = "${dataBinding.deviceIrrigationAngleEdit1.text}"
-        (parentFragment as SystemSettingFragment).settingInfo = settingInfo
+        (parentFragment as SystemSettingFragment).setSettingInfo(settingInfo)
 
     }
 }

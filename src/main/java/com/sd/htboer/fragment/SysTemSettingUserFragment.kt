@@ -34,11 +34,11 @@ class SysTemSettingUserFragment() :
     private val appViewModel: AppViewModel by lazy {
         (requireActivity().application as? MainApplication
             ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法"))
-            .getAppViewModelProvider().get(AppViewModel::class.java)
+            .appViewModelProvider.get(AppViewModel::class.java)
     }
     override fun initView(savedInstanceState: Bundle?) {
 
-        setDarkFont(true)
+        isDarkFont = true
         mViewModel.setContext(requireContext())
 
         // Fails with an exception if the "dataBean" argument is missing, so this fragment must be
@@ -127,7 +127,7 @@ class SysTemSettingUserFragment() :
         // The edited values are written into the parent's settingInfo, never into dataBean, so the
         // arguments keep the values the screen opened with.
         dataBinding.userSettingSaveBtn.setOnClickListener {
-            val settingInfo = (parentFragment as SystemSettingFragment).settingInfo
+            val settingInfo = (parentFragment as SystemSettingFragment).getSettingInfo()
 
             // This field list must stay the same as the one in onListenerTab, or a field saved
             // here would be lost on a tab switch, or the other way round.
@@ -156,7 +156,7 @@ class SysTemSettingUserFragment() :
      * kept without saving.
      */
     override fun onListenerTab(position: Int) {
-        val settingInfo = (parentFragment as SystemSettingFragment).settingInfo
+        val settingInfo = (parentFragment as SystemSettingFragment).getSettingInfo()
         settingInfo.lowHydraulicPressure = dataBinding.lowWaterStopValue1.text.toString()
         settingInfo.lowHydraulicPressureFinish= dataBinding.delayedShutdownTv1.text.toString()
         settingInfo.lowVoltage= dataBinding.lowVoltageStopValueTv1.text.toString()

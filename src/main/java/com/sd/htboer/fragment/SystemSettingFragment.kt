@@ -23,7 +23,7 @@ class SystemSettingFragment : BaseFragment<IrrigationEquipmentViewModel, Fragmen
     private var deviceId = ""
     private var deviceBean = DeviceBean()
     override fun initView(savedInstanceState: Bundle?) {
-        setDarkFont(true)
+        isDarkFont = true
         mViewModel.setContext(requireContext())
         // The host activity must be IrrigationEquipmentCtrlActivity, or this cast throws.
         deviceId = (activity as IrrigationEquipmentCtrlActivity).getDeviceId_2()
@@ -107,9 +107,6 @@ class SystemSettingFragment : BaseFragment<IrrigationEquipmentViewModel, Fragmen
     fun getSettingInfo(): DeviceBean {
         return deviceBean
     }
-    var settingInfo: DeviceBean
-        @JvmName("settingInfoOf") get() = getSettingInfo()
-        @JvmName("settingInfoTo") set(value) = setSettingInfo(value)
 
     /**
      * Called with the position of the tab that lost selection.

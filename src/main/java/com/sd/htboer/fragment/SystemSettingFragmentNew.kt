@@ -35,7 +35,7 @@ class SystemSettingFragmentNew : BaseFragment<IrrigationEquipmentViewModel, Frag
     private val appViewModel: AppViewModel by lazy {
         val application = requireActivity().application as? MainApplication
             ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
-        application.getAppViewModelProvider()[AppViewModel::class.java]
+        application.appViewModelProvider[AppViewModel::class.java]
     }
     private var deviceId: String = ""
     private var equSn = ""
@@ -43,7 +43,7 @@ class SystemSettingFragmentNew : BaseFragment<IrrigationEquipmentViewModel, Frag
     private lateinit var titleList: MutableList<String>
     var isAdmin: String = "0"
     override fun initView(savedInstanceState: Bundle?) {
-        setDarkFont(true)
+        isDarkFont = true
         mViewModel.setContext(requireContext())
         // This fragment can only be hosted by IrrigationEquipmentCtrlActivity. Any other host
         // throws ClassCastException here.

@@ -17,7 +17,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
      * Values emitted with no collector are lost.
      */
     var mapDeviceId: MutableSharedFlow<String> = MutableSharedFlow()
-    @JvmName("mapDeviceIdOf") fun getMapDeviceId() = mapDeviceId
     var refreshZoneWorkTime: MutableSharedFlow<String> = MutableSharedFlow()
     var angleCurrent: UnPeekLiveData<String> = UnPeekLiveData()//设备角度
     var zoneIrrigationIsOn: MutableSharedFlow<Boolean> = MutableSharedFlow()//is_irrigating

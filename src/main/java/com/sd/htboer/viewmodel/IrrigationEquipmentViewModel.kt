@@ -35,8 +35,6 @@ class IrrigationEquipmentViewModel(application: Application) :
     val zoneIrrigationFlow = MutableSharedFlow<IrrigationZoneBean?>()
 
     var adapter: SystemLogAdapter? = null
-    @JvmName("adapterOf") fun getAdapter() = adapter
-    @JvmName("adapterTo") fun setAdapter(adapter: SystemLogAdapter?) { this.adapter = adapter }
     val systemConfigLogCheck = MutableSharedFlow<DeviceBean?>()
 
 

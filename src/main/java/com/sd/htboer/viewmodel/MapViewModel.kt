@@ -18,16 +18,12 @@ import kotlinx.coroutines.launch
 
 class MapViewModel(application: Application) : BaseViewModel(application) {
     var mapDeviceAdapter: MapDeviceOverviewAdapter? = null
-    @JvmName("mapDeviceAdapterOf") fun getMapDeviceAdapter() = mapDeviceAdapter
-    @JvmName("mapDeviceAdapterTo") fun setMapDeviceAdapter(adapter: MapDeviceOverviewAdapter?) { mapDeviceAdapter = adapter }
     /**
      * No replay: a value emitted while nothing collects is lost, and emit waits for current
      * collectors.
      */
     val mapDeviceDetailFlow = MutableSharedFlow<DeviceTypeInfo>()
-    @JvmName("mapDeviceDetailFlowOf") fun getMapDeviceDetailFlow() = mapDeviceDetailFlow
     var searchAdapter = SearchDeviceAdapter()
-    @JvmName("searchAdapterOf") fun getSearchAdapter() = searchAdapter
     fun getEquInfoList(parameter: Parameter, type: String) {
         launch({ retrofitManager.getEquInfoList(parameter) }, {
             setAdapterList(
@@ -90,7 +86,6 @@ class MapViewModel(application: Application) : BaseViewModel(application) {
     }
 
     val mapDeviceListFlow = MutableSharedFlow<MutableList<DeviceBean>>()
-    @JvmName("mapDeviceListFlowOf") fun getMapDeviceListFlow() = mapDeviceListFlow
 
     //获取地图 设备列表
     fun getDeviceMapList(parameter: Parameter) {
