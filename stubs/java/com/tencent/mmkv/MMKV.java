@@ -41,7 +41,7 @@ public class MMKV {
         return mPrefs.getInt(key, defaultValue);
     }
 
-    public boolean decodeBoolean(String key, boolean defaultValue) {
+    public boolean decodeBool(String key, boolean defaultValue) {
         return mPrefs.getBoolean(key, defaultValue);
     }
 

@@ -20,7 +20,7 @@ object MMKVUtils {
 
     fun decodeInt(key: String): Int = mmkv.decodeInt(key, 0)
 
-    fun decodeBoolean(key: String): Boolean = mmkv.decodeBoolean(key, false)
+    fun decodeBoolean(key: String): Boolean = mmkv.decodeBool(key, false)
 
     fun encode(key: String, value: String) {
         mmkv.encode(key, value)
