@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import com.sd.htboer.base.BaseActivity
+import com.sd.htboer.bean.Constant
 import com.sd.htboer.databinding.ActivityMainBinding
 import com.sd.htboer.fragment.DeviceFragment
 import com.sd.htboer.fragment.HomeFragment
@@ -222,8 +223,8 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>() {
                             val packageURI = Uri.parse("package:${getPackageName(this@MainActivity)}")
                             val intent =
                                 Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI)
-                            // Request code 201 must match the check in onActivityResult.
-                            startActivityForResult(intent, 201)
+                            // The request code must match the check in onActivityResult.
+                            startActivityForResult(intent, Constant.INSTALL_APK_SETTING)
                         }
                     } else {
                         installApk(this@MainActivity, it.toFile())
@@ -239,7 +240,7 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // The settings screen returns RESULT_CANCELED whatever the user chose, so the install is
         // retried when the app may now install packages. Otherwise the stored URI is left unused.
-        if (requestCode == 201 && packageManager.canRequestPackageInstalls()) {
+        if (requestCode == Constant.INSTALL_APK_SETTING && packageManager.canRequestPackageInstalls()) {
             uri?.toFile()?.let { installApk(this, it) }
         }
     }

@@ -23,7 +23,7 @@ class MainApplication : Application(),ViewModelStoreOwner {
         var height = 0 //手机屏幕高度 px
             private set
         private var density =  0f//density : 就是dpi / 160 或者直接拿它的值  屏幕密度
-       private var walgreenWidth = 0 //手机屏幕宽度 dp
+       private var screenWidth = 0 //手机屏幕宽度 dp
        private var screenHeight = 0 //手机屏幕高度 dp
     }
 
@@ -97,10 +97,8 @@ class MainApplication : Application(),ViewModelStoreOwner {
         height = dm.heightPixels
         density = dm.density//像素密度  px 转化 dp ///sp 20   20  = dp  扩大1.5（density） sp 和 dp   20*1.5
 
-        val densityDpi = dm.densityDpi //每寸像素数量  dpi
-
         // dp = px / density, truncated. For example, 1080 px / 2.75 gives 392 dp.
-        walgreenWidth = (width / density).toInt()//获取宽度 dp
+        screenWidth = (width / density).toInt()//获取宽度 dp
         screenHeight = (height / density).toInt()//获取高度 dp
 
     }
@@ -117,9 +115,9 @@ class MainApplication : Application(),ViewModelStoreOwner {
         QbSdk.setDownloadWithoutWifi(true)
 
         val cb: QbSdk.PreInitCallback = object : QbSdk.PreInitCallback {
-            override fun onViewInitFinished(arg0: Boolean) {
+            override fun onViewInitFinished(isX5Core: Boolean) {
                 // x5內核初始化完成的回调，为true表示x5内核加载成功，否则表示x5内核加载失败，会自动切换到系统内核。
-                logUtil("onViewInitFinished is ", arg0)
+                logUtil("onViewInitFinished is ", isX5Core)
             }
 
             override fun onCoreInitFinished() {

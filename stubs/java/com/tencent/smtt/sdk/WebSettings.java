@@ -3,6 +3,8 @@
 package com.tencent.smtt.sdk;
 
 public class WebSettings {
+    public static final int LOAD_DEFAULT = -1;
+
     public enum LayoutAlgorithm { NORMAL, SINGLE_COLUMN, NARROW_COLUMNS, TEXT_AUTOSIZING }
 
     private final android.webkit.WebSettings mSettings;

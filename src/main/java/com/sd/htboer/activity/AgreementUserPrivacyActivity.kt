@@ -1,12 +1,12 @@
 package com.sd.htboer.activity
 
+import android.os.Build
 import android.text.Html
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.sd.htboer.R
 import com.sd.htboer.base.BaseActivity
-import com.sd.htboer.bean.AgreementBean
 import com.sd.htboer.databinding.ActivityAgreementUserPrivacyBinding
 import com.sd.htboer.utils.androidSDKVersion
 import com.sd.htboer.viewmodel.LoginViewModel
@@ -18,7 +18,7 @@ class AgreementUserPrivacyActivity : BaseActivity<LoginViewModel, ActivityAgreem
 
     override fun initView() {
         isDarkFont = true
-        initToolbar(mDataBinding!!.toolbar)
+        initToolbar(mDataBinding.toolbar)
         // With no "type" extra, getStringExtra returns null and toString() gives "null", which
         // loads the privacy policy.
         typeOnclick = intent.getStringExtra("type").toString()
@@ -27,11 +27,11 @@ class AgreementUserPrivacyActivity : BaseActivity<LoginViewModel, ActivityAgreem
     override fun initData() {
         // Any value other than the agreement key falls through to the privacy policy.
         if (typeOnclick == "app:user:agreement") {
-            mDataBinding!!.agreementTitle.text =
+            mDataBinding.agreementTitle.text =
                 resources.getString(R.string.user_agreement_txt)
             mViewModel.getAgreement("app:user:agreement")
         } else {
-            mDataBinding!!.agreementTitle.text =
+            mDataBinding.agreementTitle.text =
                 resources.getString(R.string.privacy_policy_txt)
             mViewModel.getAgreement("app:privacy:policy")
         }
@@ -40,18 +40,16 @@ class AgreementUserPrivacyActivity : BaseActivity<LoginViewModel, ActivityAgreem
             // Collection stops below STARTED and restarts on every return to STARTED.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mViewModel.agree.collect() {
-                    // A ClassCastException is thrown if agree emits anything other than
-                    // AgreementBean.
-                    val agreement = it as AgreementBean
+                    val agreement = it
                     // FROM_HTML_MODE_COMPACT needs API 24, so 23 and below use the one-argument
                     // overload.
-                    if (androidSDKVersion > 23) {
-                        mDataBinding!!.agreementTv.text = Html.fromHtml(
+                    if (androidSDKVersion > Build.VERSION_CODES.M) {
+                        mDataBinding.agreementTv.text = Html.fromHtml(
                             agreement.value,
                             Html.FROM_HTML_MODE_COMPACT
                         )
                     } else {
-                        mDataBinding!!.agreementTv.text = Html.fromHtml(agreement.value)
+                        mDataBinding.agreementTv.text = Html.fromHtml(agreement.value)
                     }
                 }
             }
@@ -60,7 +58,7 @@ class AgreementUserPrivacyActivity : BaseActivity<LoginViewModel, ActivityAgreem
     }
 
     override fun initListener() {
-        mDataBinding!!.back.setOnClickListener {
+        mDataBinding.back.setOnClickListener {
             finish()
         }
     }

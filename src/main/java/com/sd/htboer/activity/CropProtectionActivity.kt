@@ -31,7 +31,6 @@ import com.sd.htboer.utils.ToastLogUtils
 import com.sd.htboer.utils.isNumeric
 import com.sd.htboer.viewmodel.DeviceCountViewModel
 import java.util.ArrayList
-import java.util.Calendar
 import java.util.LinkedHashMap
 
 class CropProtectionActivity : BaseActivity<DeviceCountViewModel, ActivityCropProtectionBinding>(),
@@ -44,7 +43,7 @@ class CropProtectionActivity : BaseActivity<DeviceCountViewModel, ActivityCropPr
             Color.parseColor("#46c6ed"),
             Color.parseColor("#ff0200")
         )
-    private val colorss: IntArray = intArrayOf(
+    private val lineColors: IntArray = intArrayOf(
         Color.parseColor("#ff08c278"),
         Color.parseColor("#FFB300")
     )
@@ -83,7 +82,7 @@ class CropProtectionActivity : BaseActivity<DeviceCountViewModel, ActivityCropPr
 
     override fun initView() {
         isDarkFont = true
-        initToolbar(mDataBinding!!.toolbar)
+        initToolbar(mDataBinding.toolbar)
         mViewModel.context = this
         //初始化饼状图
         initPieChart()
@@ -91,8 +90,8 @@ class CropProtectionActivity : BaseActivity<DeviceCountViewModel, ActivityCropPr
         initLineChart(xArray, yArray,0)
         val mAdapter = CropPestAdapter()
         // Two cards per row.
-        mDataBinding!!.cropPestRecyclerview.layoutManager = GridLayoutManager(this, 2)
-        mDataBinding!!.cropPestRecyclerview.adapter = mAdapter
+        mDataBinding.cropPestRecyclerview.layoutManager = GridLayoutManager(this, 2)
+        mDataBinding.cropPestRecyclerview.adapter = mAdapter
         mAdapter.setList(setData())
     }
 
@@ -113,42 +112,40 @@ class CropProtectionActivity : BaseActivity<DeviceCountViewModel, ActivityCropPr
     }
 
     override fun initListener() {
-        mDataBinding!!.back.setOnClickListener { finish() }
-        mDataBinding!!.selectProportionOfPestsLayout.setOnClickListener {
-            mDataBinding!!.cropPestSelectTv.text
+        mDataBinding.back.setOnClickListener { finish() }
+        mDataBinding.selectProportionOfPestsLayout.setOnClickListener {
             ToastLogUtils.toastUtil("害虫")
         }
-        mDataBinding!!.cropLineChartSelectLay.setOnClickListener {
-            mDataBinding!!.cropLineChartSelectTv.text
+        mDataBinding.cropLineChartSelectLay.setOnClickListener {
             ToastLogUtils.toastUtil("害虫发展趋势")
         }
     }
 
     private fun initPieChart() {
-        mDataBinding!!.cropPieChart.setUsePercentValues(true)
-        mDataBinding!!.cropPieChart.setExtraOffsets(5f, 5f, 5f, 5f)
-        mDataBinding!!.cropPieChart.setDrawEntryLabels(false)
-        mDataBinding!!.cropPieChart.dragDecelerationFrictionCoef = 0.95f
+        mDataBinding.cropPieChart.setUsePercentValues(true)
+        mDataBinding.cropPieChart.setExtraOffsets(5f, 5f, 5f, 5f)
+        mDataBinding.cropPieChart.setDrawEntryLabels(false)
+        mDataBinding.cropPieChart.dragDecelerationFrictionCoef = 0.95f
         //中心文字
-        mDataBinding!!.cropPieChart.centerText = "虫害占比"
-        mDataBinding!!.cropPieChart.setCenterTextColor(ContextCompat.getColor(this, R.color.green_color))
-        mDataBinding!!.cropPieChart.setCenterTextTypeface(Typeface.DEFAULT_BOLD)
-        mDataBinding!!.cropPieChart.isDrawHoleEnabled = true
-        mDataBinding!!.cropPieChart.setHoleColor(Color.WHITE)
-        mDataBinding!!.cropPieChart.description.isEnabled = true
-        mDataBinding!!.cropPieChart.setTransparentCircleColor(Color.WHITE)
-        mDataBinding!!.cropPieChart.setTransparentCircleAlpha(110)
-        mDataBinding!!.cropPieChart.holeRadius = 58f
+        mDataBinding.cropPieChart.centerText = "虫害占比"
+        mDataBinding.cropPieChart.setCenterTextColor(ContextCompat.getColor(this, R.color.green_color))
+        mDataBinding.cropPieChart.setCenterTextTypeface(Typeface.DEFAULT_BOLD)
+        mDataBinding.cropPieChart.isDrawHoleEnabled = true
+        mDataBinding.cropPieChart.setHoleColor(Color.WHITE)
+        mDataBinding.cropPieChart.description.isEnabled = true
+        mDataBinding.cropPieChart.setTransparentCircleColor(Color.WHITE)
+        mDataBinding.cropPieChart.setTransparentCircleAlpha(110)
+        mDataBinding.cropPieChart.holeRadius = 58f
         // Three units wider than the hole, so a faint ring at alpha 110 shows around it.
-        mDataBinding!!.cropPieChart.transparentCircleRadius = 61f
-        mDataBinding!!.cropPieChart.setDrawCenterText(true)
-        mDataBinding!!.cropPieChart.setRotationAngle(0f)
+        mDataBinding.cropPieChart.transparentCircleRadius = 61f
+        mDataBinding.cropPieChart.setDrawCenterText(true)
+        mDataBinding.cropPieChart.setRotationAngle(0f)
         // 触摸旋转
-        mDataBinding!!.cropPieChart.isRotationEnabled = true
-        mDataBinding!!.cropPieChart.isHighlightPerTapEnabled = true
-        mDataBinding!!.cropPieChart.setOnChartValueSelectedListener(this)
-        mDataBinding!!.cropPieChart.animateY(1000, Easing.EaseInOutQuad) //设置动画
-        val l: Legend = mDataBinding!!.cropPieChart.getLegend()
+        mDataBinding.cropPieChart.isRotationEnabled = true
+        mDataBinding.cropPieChart.isHighlightPerTapEnabled = true
+        mDataBinding.cropPieChart.setOnChartValueSelectedListener(this)
+        mDataBinding.cropPieChart.animateY(1000, Easing.EaseInOutQuad) //设置动画
+        val l: Legend = mDataBinding.cropPieChart.getLegend()
         l.verticalAlignment = Legend.LegendVerticalAlignment.CENTER
         l.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
         l.orientation = Legend.LegendOrientation.VERTICAL
@@ -159,9 +156,9 @@ class CropProtectionActivity : BaseActivity<DeviceCountViewModel, ActivityCropPr
         l.textSize = 13f
         l.textColor = ContextCompat.getColor(this, R.color.gray_999999)     // 比例图标 label 字体颜色
         // 输入标签样式
-        mDataBinding!!.cropPieChart.setEntryLabelColor(Color.WHITE)
-        mDataBinding!!.cropPieChart.setEntryLabelTypeface(Typeface.DEFAULT)
-        mDataBinding!!.cropPieChart.setEntryLabelTextSize(12f)
+        mDataBinding.cropPieChart.setEntryLabelColor(Color.WHITE)
+        mDataBinding.cropPieChart.setEntryLabelTypeface(Typeface.DEFAULT)
+        mDataBinding.cropPieChart.setEntryLabelTextSize(12f)
         setData(misdata)
     }
 
@@ -213,10 +210,10 @@ class CropProtectionActivity : BaseActivity<DeviceCountViewModel, ActivityCropPr
         data.setValueTextSize(12f)
         data.setValueTextColor(Color.WHITE)
         data.setValueTypeface(Typeface.DEFAULT)
-        mDataBinding!!.cropPieChart.data = data // 设置饼状图表数据
+        mDataBinding.cropPieChart.data = data // 设置饼状图表数据
         // undo all highlights
-        mDataBinding!!.cropPieChart.highlightValues(null)
-        mDataBinding!!.cropPieChart.invalidate()
+        mDataBinding.cropPieChart.highlightValues(null)
+        mDataBinding.cropPieChart.invalidate()
     }
 
     override fun onValueSelected(e: Entry, h: Highlight) {
@@ -226,45 +223,43 @@ class CropProtectionActivity : BaseActivity<DeviceCountViewModel, ActivityCropPr
 
     private fun initLineChart(xList: List<String>, yList: List<String>, mLines: Int) {
         // Drops the previous data so a second call does not stack lines on the old ones.
-        mDataBinding!!.cropLineChart.clear()
+        mDataBinding.cropLineChart.clear()
         //设置数据点监听
-        mDataBinding!!.cropLineChart.setOnChartValueSelectedListener(this)
-        mDataBinding!!.cropLineChart.getDescription().isEnabled = false
+        mDataBinding.cropLineChart.setOnChartValueSelectedListener(this)
+        mDataBinding.cropLineChart.getDescription().isEnabled = false
         // Resets any earlier zoom so the zoom below starts from 1 on each rebuild.
-        mDataBinding!!.cropLineChart.fitScreen()
-        mDataBinding!!.cropLineChart.getAxisLeft().isEnabled = true
-        mDataBinding!!.cropLineChart.getAxisRight().isEnabled = false // 不显示
-        mDataBinding!!.cropLineChart.getAxisRight().setDrawAxisLine(false)
-        mDataBinding!!.cropLineChart.getAxisRight().setDrawGridLines(false)
+        mDataBinding.cropLineChart.fitScreen()
+        mDataBinding.cropLineChart.getAxisLeft().isEnabled = true
+        mDataBinding.cropLineChart.getAxisRight().isEnabled = false // 不显示
+        mDataBinding.cropLineChart.getAxisRight().setDrawAxisLine(false)
+        mDataBinding.cropLineChart.getAxisRight().setDrawGridLines(false)
         //设置y轴
-        mDataBinding!!.cropLineChart.getAxisLeft().setLabelCount(7)//设置显示多少个Y轴数据
+        mDataBinding.cropLineChart.getAxisLeft().setLabelCount(7)//设置显示多少个Y轴数据
         //设置X轴
-        mDataBinding!!.cropLineChart.getXAxis().setLabelCount(7, false) //设置X轴数据
-        mDataBinding!!.cropLineChart.getXAxis().setDrawAxisLine(true) //设置X轴线条
-        mDataBinding!!.cropLineChart.getXAxis().setDrawGridLines(true) //设置网格线条
-        mDataBinding!!.cropLineChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM)
-        mDataBinding!!.cropLineChart.getXAxis().setAvoidFirstLastClipping(true)
-        mDataBinding!!.cropLineChart.getXAxis().setXOffset(10f) //设置竖线左右偏移
-        mDataBinding!!.cropLineChart.setTouchEnabled(true) // 可点击
-        mDataBinding!!.cropLineChart.getLegend().isEnabled = false
-        mDataBinding!!.cropLineChart.setDragEnabled(true) // 可拖动
-        mDataBinding!!.cropLineChart.setDoubleTapToZoomEnabled(false) // 不可双击
-        mDataBinding!!.cropLineChart.setScaleEnabled(true) //可以缩放
-        mDataBinding!!.cropLineChart.setExtraRightOffset(10f) // 图表右边的偏移量
-        mDataBinding!!.cropLineChart.setExtraLeftOffset(10f) // 图表左边的偏移量
+        mDataBinding.cropLineChart.getXAxis().setLabelCount(7, false) //设置X轴数据
+        mDataBinding.cropLineChart.getXAxis().setDrawAxisLine(true) //设置X轴线条
+        mDataBinding.cropLineChart.getXAxis().setDrawGridLines(true) //设置网格线条
+        mDataBinding.cropLineChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM)
+        mDataBinding.cropLineChart.getXAxis().setAvoidFirstLastClipping(true)
+        mDataBinding.cropLineChart.getXAxis().setXOffset(10f) //设置竖线左右偏移
+        mDataBinding.cropLineChart.setTouchEnabled(true) // 可点击
+        mDataBinding.cropLineChart.getLegend().isEnabled = false
+        mDataBinding.cropLineChart.setDragEnabled(true) // 可拖动
+        mDataBinding.cropLineChart.setDoubleTapToZoomEnabled(false) // 不可双击
+        mDataBinding.cropLineChart.setScaleEnabled(true) //可以缩放
+        mDataBinding.cropLineChart.setExtraRightOffset(10f) // 图表右边的偏移量
+        mDataBinding.cropLineChart.setExtraLeftOffset(10f) // 图表左边的偏移量
         // if disabled, scaling can be done on x- and y-axis separately
-        mDataBinding!!.cropLineChart.setPinchZoom(true)
+        mDataBinding.cropLineChart.setPinchZoom(true)
         val markerView = MyMarkerView(this, R.layout.custom_marker_view)
-        markerView.setChartView(mDataBinding!!.cropLineChart) // For bounds control
-        mDataBinding!!.cropLineChart.marker = markerView // Set the marker to the chart
+        markerView.setChartView(mDataBinding.cropLineChart) // For bounds control
+        mDataBinding.cropLineChart.marker = markerView // Set the marker to the chart
         val dataSets: MutableList<ILineDataSet> = ArrayList()
-        val mXAxis = mDataBinding!!.cropLineChart.xAxis
-        xAxis = mXAxis
+        xAxis = mDataBinding.cropLineChart.xAxis
         xAxis?.setAvoidFirstLastClipping(true)
         xAxis?.setCenterAxisLabels(false)
         xAxis?.setGranularity(1f) // only intervals of 1
         val hash = LinkedHashMap<Int, String>()
-        arrayListOf(Calendar.getInstance()[Calendar.YEAR].toString(), "分类害虫")
         // The range is inclusive, so mLines = 0 draws one line.
         for (z in 0..mLines) {
             val data = java.util.ArrayList<Entry>()
@@ -289,7 +284,7 @@ class CropProtectionActivity : BaseActivity<DeviceCountViewModel, ActivityCropPr
             }
             //数据超过6个时，设置缩放大小适应大小
             val zoomRatio = data.size / 6
-            mDataBinding!!.cropLineChart.zoom( zoomRatio.toFloat(),1f,0f,0f)
+            mDataBinding.cropLineChart.zoom( zoomRatio.toFloat(),1f,0f,0f)
             val d = LineDataSet(data,"")
             //设置折线的宽度
             d.lineWidth = 1.5f
@@ -318,8 +313,8 @@ class CropProtectionActivity : BaseActivity<DeviceCountViewModel, ActivityCropPr
         // create a data object with the data sets
         val data = LineData(dataSets)
         // set data
-        mDataBinding!!.cropLineChart.data = data
-        for (set in mDataBinding!!.cropLineChart.data.dataSets) {
+        mDataBinding.cropLineChart.data = data
+        for (set in mDataBinding.cropLineChart.data.dataSets) {
             val dataSet = set as LineDataSet
             dataSet.setDrawFilled(true)
             dataSet.setDrawCircleHole(true)
@@ -329,7 +324,7 @@ class CropProtectionActivity : BaseActivity<DeviceCountViewModel, ActivityCropPr
             dataSet.mode =
                 if (dataSet.mode == LineDataSet.Mode.CUBIC_BEZIER) LineDataSet.Mode.LINEAR else LineDataSet.Mode.CUBIC_BEZIER
         }
-        mDataBinding!!.cropLineChart.invalidate()
+        mDataBinding.cropLineChart.invalidate()
     }
 
 

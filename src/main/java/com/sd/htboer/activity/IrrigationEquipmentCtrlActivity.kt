@@ -46,7 +46,7 @@ class IrrigationEquipmentCtrlActivity : BaseActivity<IrrigationEquipmentViewMode
         }
     }
     private var deviceId:String =""
-    fun getDeviceId_2():String{
+    fun getEquipmentDeviceId():String{
         return  deviceId
     }
     private var equSn:String =""
@@ -105,8 +105,8 @@ class IrrigationEquipmentCtrlActivity : BaseActivity<IrrigationEquipmentViewMode
             e.printStackTrace()
         }
         wsManager?.registerWSDataListener(this)
-        // -1 equals OFFSCREEN_PAGE_LIMIT_DEFAULT, so ViewPager2 keeps its default caching.
-        mDataBinding.irrigationViewpager.offscreenPageLimit = -1
+        // With OFFSCREEN_PAGE_LIMIT_DEFAULT, ViewPager2 keeps its default caching.
+        mDataBinding.irrigationViewpager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         mDataBinding.irrigationViewpager.registerOnPageChangeCallback(viewPager2Callback)
         // Swiping is off, so pages change only through the tabs.
         mDataBinding.irrigationViewpager.isUserInputEnabled = false

@@ -222,7 +222,6 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             0 -> {
                 val systemLocale = LocalManageUtil.getSystemLocale(this)
                 val country = systemLocale.country
-                val language = systemLocale.language
                 when (country) {
                     "CN" -> {
                         SPUtil.getInstance(this).saveLanguage(1)

@@ -61,9 +61,9 @@ class SoilMoistureContentActivity : BaseActivity<SoilMoistureViewModel, Activity
         mViewModel.dateLiveData = UnPeekLiveData()
         // A missing extra gives 0, which takes the else branch: 250dp tall with the progress bar
         // shown.
-        val typeAPutAWorm = intent?.getIntExtra("deviceType", 0)
+        val deviceType = intent?.getIntExtra("deviceType", 0)
         val layoutParams = mDataBinding.arcView.layoutParams
-        when (typeAPutAWorm) {
+        when (deviceType) {
             1 -> {
                 mDataBinding.deviceCircleProgressBar1.visibility = View.GONE
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -233,8 +233,6 @@ class SoilMoistureContentActivity : BaseActivity<SoilMoistureViewModel, Activity
 
         // 为了保证轴的X轴与折线点所对齐的问题，将轴的值与点的值进行对应方便使用
         val xMap = LinkedHashMap<Int, String>()
-//        当选择时间选择（年月日）时用这个，当选择分类时，有几个分类就定义几个需要展出的类型如下,比如5个角色展出
-        val pol = arrayListOf<String>(Calendar.getInstance().get(Calendar.YEAR).toString(), "分类害虫")
 
         if (linesCount >= 0) {
             var linesIndex = 0

@@ -13,11 +13,11 @@ class SearchDeviceAdapter :
      * convert.
      */
     init {
-        addItemType(0, R.layout.device_list_adapter_item)
-        addItemType(1, R.layout.soil_equipment_adapter_item)
-        addItemType(2, R.layout.soil_equipment_adapter_item)
-        addItemType(3, R.layout.plant_care_equipment_item)
-        addItemType(4, R.layout.monitor_video_adapter_item)
+        addItemType(DeviceMultiItemEntity.ZERO, R.layout.device_list_adapter_item)
+        addItemType(DeviceMultiItemEntity.ONE, R.layout.soil_equipment_adapter_item)
+        addItemType(DeviceMultiItemEntity.TWO, R.layout.soil_equipment_adapter_item)
+        addItemType(DeviceMultiItemEntity.THREE, R.layout.plant_care_equipment_item)
+        addItemType(DeviceMultiItemEntity.FOUR, R.layout.monitor_video_adapter_item)
 
         // Taps on these ids go to the adapter's child click listener, not the row click listener.
         addChildClickViewIds(R.id.edit_device_icon, R.id.device_item_look)
@@ -26,7 +26,7 @@ class SearchDeviceAdapter :
     override fun convert(holder: BaseViewHolder, item: DeviceMultiItemEntity) {
         // A view type outside 0 to 4 binds nothing, so the row keeps whatever it showed before.
         when (holder.itemViewType) {
-            0 -> {
+            DeviceMultiItemEntity.ZERO -> {
                 // Type 0 rows always hide the edit icon, even though it is registered as
                 // clickable.
                 holder.setVisible(R.id.edit_device_icon, false)
@@ -41,18 +41,18 @@ class SearchDeviceAdapter :
                 }
                 holder.setText(R.id.device_item_time, item.createTime)
             }
-            1,2 -> {
+            DeviceMultiItemEntity.ONE,DeviceMultiItemEntity.TWO -> {
                 holder.setText(R.id.soil_device_item_name, item.deviceName)
                 holder.setText(R.id.soil_device_item_status_tv, item.deviceStatus)
                 holder.setText(R.id.soil_device_item_run_time_tv, item.deviceTime)
             }
-            3 -> {
+            DeviceMultiItemEntity.THREE -> {
                 holder.setImageResource(R.id.plant_device_item_img, item.imgIcon)
                 holder.setText(R.id.plant_device_item_name, item.deviceName)
                 holder.setText(R.id.plant_device_item_status, item.deviceStatus)
                 holder.setText(R.id.plant_device_item_time, item.deviceTime)
             }
-            4 -> {
+            DeviceMultiItemEntity.FOUR -> {
                 holder.setImageResource(R.id.video_device_item_img, item.imgIcon)
                 holder.setText(R.id.video_device_item_name, item.deviceName)
                 holder.setText(R.id.video_device_item_status, item.deviceStatus)

@@ -149,13 +149,11 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
      * The observers are bound to the view lifecycle and are removed when the view is destroyed.
      */
     private fun loadDialog(){
-        val showDialog = mViewModel.loadingChange.showDialog
-        showDialog.observe(viewLifecycleOwner, {
+        mViewModel.loadingChange.showDialog.observe(viewLifecycleOwner, {
             showDialog()
         })
 
-        val dismissDialog = mViewModel.loadingChange.dismissDialog
-        dismissDialog.observe(viewLifecycleOwner, {
+        mViewModel.loadingChange.dismissDialog.observe(viewLifecycleOwner, {
             dismissDialog()
         })
     }

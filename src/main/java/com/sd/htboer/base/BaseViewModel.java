@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -215,7 +216,7 @@ public class BaseViewModel extends AndroidViewModel {
      */
     public Dialog centerDialog(Context context, String title, String content) {
         DialogCenterLayoutBinding binding = DialogCenterLayoutBinding.inflate(LayoutInflater.from(context));
-        Dialog dialog = CustomizeDialogKt.customizeDialogCenter(context, binding.getRoot(), true, MainApplication.Companion.getWidth() / 4 * 3, -2);
+        Dialog dialog = CustomizeDialogKt.customizeDialogCenter(context, binding.getRoot(), true, MainApplication.Companion.getWidth() / 4 * 3, ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.dialogTitle.setText(title);
         binding.dialogContent.setText(content);
         binding.cancelButton.setOnClickListener(v -> dialog.dismiss());
@@ -231,7 +232,7 @@ public class BaseViewModel extends AndroidViewModel {
      */
     public static Dialog centerSingleButtonDialog(Context context, String title, String message) {
         DialogCenterLayoutBinding binding = DialogCenterLayoutBinding.inflate(LayoutInflater.from(context));
-        Dialog dialog = CustomizeDialogKt.customizeDialogCenter(context, binding.getRoot(), true, MainApplication.Companion.getWidth() / 4 * 3, -2);
+        Dialog dialog = CustomizeDialogKt.customizeDialogCenter(context, binding.getRoot(), true, MainApplication.Companion.getWidth() / 4 * 3, ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.dialogTitle.setText(title);
         binding.dialogContent.setText(message);
         binding.cancelButton.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
-import android.view.Window
+import android.view.ViewGroup
 import android.view.WindowManager
 import com.sd.htboer.MainApplication
 import com.sd.htboer.R
@@ -15,7 +15,6 @@ import com.sd.htboer.R
 class CustomizeDialog(context: Context?, widthValue: Int, heightValue: Int, view: View?, style: Int,gravity:Int) : Dialog(context!!, style) {
     init {
         view?.let { setContentView(it) }
-        val window: Window? = getWindow()
         val lp: WindowManager.LayoutParams = window!!.attributes
 
         // 设置大小
@@ -30,10 +29,9 @@ class CustomizeDialog(context: Context?, widthValue: Int, heightValue: Int, view
 }
 
 /**
- * Integer division runs before the multiplication: a width of 1080 gives 1080/4*3 = 810. A height
- * of -2 is WRAP_CONTENT.
+ * Integer division runs before the multiplication: a width of 1080 gives 1080/4*3 = 810.
  */
-fun customizeDialogCenter(context: Context?, view: View?, isCancel: Boolean, widthValue: Int = MainApplication.width / 4 * 3, heightValue: Int = -2): CustomizeDialog {
+fun customizeDialogCenter(context: Context?, view: View?, isCancel: Boolean, widthValue: Int = MainApplication.width / 4 * 3, heightValue: Int = ViewGroup.LayoutParams.WRAP_CONTENT): CustomizeDialog {
     val customizeDialog = CustomizeDialog(context, widthValue, heightValue, view, R.style.dialog, Gravity.CENTER)
     customizeDialog.setCancelable(isCancel)
     return customizeDialog
@@ -41,13 +39,13 @@ fun customizeDialogCenter(context: Context?, view: View?, isCancel: Boolean, wid
 
 fun customizeDialogX(context: Context?, view: View?, isCancel: Boolean): CustomizeDialogX {
     // 100 is passed as the x offset, and CustomizeDialogX fixes gravity to TOP.
-    val customizeDialog = CustomizeDialogX(context, MainApplication.width / 4 * 3, -2, view, R.style.dialog, 100)
+    val customizeDialog = CustomizeDialogX(context, MainApplication.width / 4 * 3, ViewGroup.LayoutParams.WRAP_CONTENT, view, R.style.dialog, 100)
     customizeDialog.setCancelable(isCancel)
     return customizeDialog
 }
 
 fun customizeDialogBottom(context: Context?, view: View?, isCancel: Boolean): CustomizeDialog {
-    val customizeDialog = CustomizeDialog(context, MainApplication.width, -2, view, R.style.dialog, Gravity.BOTTOM)
+    val customizeDialog = CustomizeDialog(context, MainApplication.width, ViewGroup.LayoutParams.WRAP_CONTENT, view, R.style.dialog, Gravity.BOTTOM)
     customizeDialog.setCancelable(isCancel)
     // The animation is set after construction. The `!!` throws if the window is null.
     customizeDialog.window!!.setWindowAnimations(R.style.BottomDialog_Animation)

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 
 /**
@@ -13,7 +12,6 @@ import android.view.WindowManager
 class CustomizeDialogX(context: Context?, widthValue: Int, heightValue: Int, view: View?, style: Int,x:Int) : Dialog(context!!, style) {
     init {
         view?.let { setContentView(it) }
-        val window: Window? = getWindow()
         val lp: WindowManager.LayoutParams = window!!.attributes
 
         // 设置大小

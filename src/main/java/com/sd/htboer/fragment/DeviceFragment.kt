@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 
 class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBinding>() {
 
-    private lateinit var deviceStatus: Dialog
+    private lateinit var deviceStatusDialog: Dialog
     var deviceTypeList:List<DeviceTypeInfo>? = null
     private var leftSelected:Int = 0
 
@@ -73,7 +73,7 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
     /**
      * -1 means no province has been highlighted yet.
      */
-    private var selectPosition1 = -1
+    private var provinceLastPosition = -1
     private var editName = ""
     private var configLevelSecond = ""
     private var parentId=""
@@ -96,10 +96,10 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
         mViewModel.cityLiveData = UnPeekLiveData()
         mViewModel.districtLiveData = UnPeekLiveData()
         mViewModel.updateLiveData = UnPeekLiveData()
-        mViewModel.deviceAdapter2 = DeviceMoreAdapter()
+        mViewModel.deviceAdapter = DeviceMoreAdapter()
         val recycleView = dataBinding.deviceRecyclerview
         recycleView.layoutManager = LinearLayoutManager(requireContext())
-        recycleView.adapter = mViewModel.deviceAdapter2
+        recycleView.adapter = mViewModel.deviceAdapter
 
     }
 
@@ -119,7 +119,7 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
         // This one instance is passed to load-more and to the searches. The type and status
         // dialogs later overwrite its configLevelFirstCode, so those queries carry the last chosen
         // parent id.
-        multiItemEntity = DeviceMultiItemEntity(0,"10000")
+        multiItemEntity = DeviceMultiItemEntity(DeviceMultiItemEntity.ZERO,"10000")
         // Passes null here, whereas load-more and the searches pass multiItemEntity.
         mViewModel.getEquInfoList(parameter,null)
         val deviceTypeListFlow = mViewModel.deviceTypeListFlow
@@ -158,9 +158,9 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
         // editName, which were stored when the edit dialog was opened and confirmed.
         mViewModel.updateLiveData?.observe(this){it->
             if(it == "200"){
-                val recordBean = mViewModel.deviceAdapter2?.data?.get(updatePosition)
+                val recordBean = mViewModel.deviceAdapter?.data?.get(updatePosition)
                 recordBean?.equName = editName
-                mViewModel.deviceAdapter2?.notifyItemChanged(updatePosition)
+                mViewModel.deviceAdapter?.notifyItemChanged(updatePosition)
             }
         }
     }
@@ -180,7 +180,7 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
             mViewModel.getEquInfoList(parameter,null)
         }
 
-        mViewModel.deviceAdapter2?.setOnItemChildClickListener { adapter, view, position ->
+        mViewModel.deviceAdapter?.setOnItemChildClickListener { adapter, view, position ->
             val id = view.id
             val info = adapter.data[position] as DeviceMultiItemEntity
             // The login is read from the JSON stored under "userInfo" on every tap, so changed
@@ -195,18 +195,18 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
                     return@setOnItemChildClickListener
                 }
             }
-            val bundle = Intent()
-            bundle.putExtra("DeviceName",info.equName)
-            bundle.putExtra("DeviceID",info.equId)
-            bundle.putExtra("equSn",info.equSn)
-            bundle.putExtra("equNumber",info.equNumber)
-            bundle.putExtra("lockTime",info.lockTime)
+            val intent = Intent()
+            intent.putExtra("DeviceName",info.equName)
+            intent.putExtra("DeviceID",info.equId)
+            intent.putExtra("equSn",info.equSn)
+            intent.putExtra("equNumber",info.equNumber)
+            intent.putExtra("lockTime",info.lockTime)
             // Only the view and edit icons act. Other child views do nothing once the permission
             // check passes.
             when(id){
                 R.id.device_item_look->{
-                    bundle.setClass(requireContext(),IrrigationEquipmentCtrlActivity::class.java)
-                    startActivity(bundle)
+                    intent.setClass(requireContext(),IrrigationEquipmentCtrlActivity::class.java)
+                    startActivity(intent)
                 }
                 R.id.edit_device_icon->{
                     // Must be stored before the edit dialog opens, so that the update observer
@@ -216,7 +216,7 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
                 }
             }
         }
-        mViewModel.deviceAdapter2?.setOnItemClickListener { adapter, _, position ->
+        mViewModel.deviceAdapter?.setOnItemClickListener { adapter, _, position ->
             val info = adapter.data[position] as DeviceMultiItemEntity
             val userInfo = MMKVUtils.decodeString("userInfo")
             val login = Gson().fromJson(userInfo, LoginBean::class.java)
@@ -226,17 +226,17 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
                     return@setOnItemClickListener
                 }
             }
-            val bundle = Intent()
-            bundle.putExtra("DeviceName",info.equName)
-            bundle.putExtra("DeviceID",info.equId)
-            bundle.putExtra("equSn",info.equSn)
-            bundle.putExtra("equNumber",info.equNumber)
-            bundle.putExtra("lockTime",info.lockTime)
-            bundle.setClass(requireContext(),IrrigationEquipmentCtrlActivity::class.java)
-            startActivity(bundle)
+            val intent = Intent()
+            intent.putExtra("DeviceName",info.equName)
+            intent.putExtra("DeviceID",info.equId)
+            intent.putExtra("equSn",info.equSn)
+            intent.putExtra("equNumber",info.equNumber)
+            intent.putExtra("lockTime",info.lockTime)
+            intent.setClass(requireContext(),IrrigationEquipmentCtrlActivity::class.java)
+            startActivity(intent)
         }
 
-        mViewModel.deviceAdapter2?.loadMoreModule?.setOnLoadMoreListener {
+        mViewModel.deviceAdapter?.loadMoreModule?.setOnLoadMoreListener {
             var parameter = Parameter()
             // Continues from the current filters. Changing a filter elsewhere resets page to 1
             // before the next load-more.
@@ -323,14 +323,14 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
             val item = adapter.data[position] as AreaBean
             item.selected = 1
             adapter.notifyItemChanged(position)
-            // selectPosition1 is a field, and provinceList keeps the same AreaBean objects. So the
+            // provinceLastPosition is a field, and provinceList keeps the same AreaBean objects. So the
             // province highlight carries over between openings, while cityLastPosition and
             // areaLastPosition reset on each opening.
-            if (selectPosition1 != -1 && selectPosition1 != position){
-                (adapter.data[selectPosition1] as AreaBean).selected = 0
-                adapter.notifyItemChanged(selectPosition1)
+            if (provinceLastPosition != -1 && provinceLastPosition != position){
+                (adapter.data[provinceLastPosition] as AreaBean).selected = 0
+                adapter.notifyItemChanged(provinceLastPosition)
             }
-            selectPosition1 = position
+            provinceLastPosition = position
             cityRecycleView.visibility = View.VISIBLE
             areaRecycleView.visibility = View.INVISIBLE
             // Index 0 is the "all" entry. It clears the stored province, city and district, restores
@@ -525,8 +525,8 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
     private fun showDeviceStatusDialog() {
         val deviceStatusView = LayoutInflater.from(requireContext()).inflate(R.layout.device_run_status_dialog, null)
         // A quarter of MainApplication.height.
-        deviceStatus = customizeDialogBottom(requireContext(), deviceStatusView, true, MainApplication.height/4)
-        val deviceStatusRecyclerview = deviceStatus.findViewById<RecyclerView>(R.id.device_run_status_recyclerview)
+        deviceStatusDialog = customizeDialogBottom(requireContext(), deviceStatusView, true, MainApplication.height/4)
+        val deviceStatusRecyclerview = deviceStatusDialog.findViewById<RecyclerView>(R.id.device_run_status_recyclerview)
         val deviceRunStatusAdapter = DeviceRunStatusAdapter()
         deviceStatusRecyclerview.layoutManager = LinearLayoutManager(requireContext())
         deviceStatusRecyclerview.adapter = deviceRunStatusAdapter
@@ -564,9 +564,9 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
             // chosen.
             multiItemEntity.configLevelFirstCode = parentId//当前二级列表的父id
             mViewModel.getEquInfoList(parameter,multiItemEntity)
-            deviceStatus.dismiss()
+            deviceStatusDialog.dismiss()
         }
-        deviceStatus.show()
+        deviceStatusDialog.show()
     }
 
     /**
@@ -574,13 +574,13 @@ class DeviceFragment : BaseFragment<DeviceCountViewModel, FragmentDeviceCountBin
      * returns false after its own toast. A code outside the table leaves permission empty, so the
      * result then depends only on whether the list holds an empty string.
      */
-    private fun checkPermission(permissions:List<String>, position:String):Boolean{
+    private fun checkPermission(permissions:List<String>, typeCode:String):Boolean{
         if (permissions.isEmpty()){
             ToastLogUtils.toastUtil(resources.getString(R.string.permission_not_activated))
             return false
         }
         var permission = ""
-        when(position){
+        when(typeCode){
             "00000"->{ permission = "app:agricultural:cloud" }
             "10000"->{ permission = "app:irrigation:control" }//智能浇控
             "20000"->{ permission = "app:meteorological:monitoring" }//气象监测

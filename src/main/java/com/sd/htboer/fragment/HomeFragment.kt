@@ -88,9 +88,9 @@ class HomeFragment :
       // MMKV apply without reloading the list.
       val loginBean = Gson().fromJson(userInfo, LoginBean::class.java)
 
-      val isBool = checkPermission(loginBean.permissions, position)
+      val hasPermission = checkPermission(loginBean.permissions, position)
 
-      if (isBool) {
+      if (hasPermission) {
         val activity = activity as MainActivity
         // The listener gets the clicked position as a string before the tab switches to index 1,
         // so the map tab's first load already uses that kind. With no listener registered, only
@@ -139,7 +139,7 @@ class HomeFragment :
 
 
   private fun setListData():List<HomeBean>{
-      val mut = mutableListOf<HomeBean>()
+      val homeList = mutableListOf<HomeBean>()
       // nameList, imgIconList and bgImgList are index-aligned, so each icon and background list
       // needs at least as many entries as nameList (six here). nameList is lateinit, so initView
       // must run before this.
@@ -148,9 +148,9 @@ class HomeFragment :
         homeBean.name = nameList[i]
         homeBean.imgIcon = imgIconList[i]
         homeBean.bgImg = bgImgList[i]
-        mut.add(homeBean)
+        homeList.add(homeBean)
       }
-      return mut
+      return homeList
   }
 
   private fun startTimerTask(timeInterval:Long):Job{

@@ -44,7 +44,7 @@ class IrrigationRunInfoFragment : BaseFragment<IrrigationEquipmentViewModel, Fra
     private var textView: TextView? = null
     var timer: CountDownTimer? = null
     var dialog: Dialog? = null
-    var tempStatus = "0"
+    var lastWorkState = "0"
     private var lockTime: String = ""
     private var equSn = ""
     var irrigateZone: MutableList<AngleBean> = mutableListOf()
@@ -52,7 +52,7 @@ class IrrigationRunInfoFragment : BaseFragment<IrrigationEquipmentViewModel, Fra
     override fun initView(savedInstanceState: Bundle?) {
         isDarkFont = true
         mViewModel.context = requireContext()
-        deviceId = (activity as IrrigationEquipmentCtrlActivity).getDeviceId_2()
+        deviceId = (activity as IrrigationEquipmentCtrlActivity).getEquipmentDeviceId()
         lockTime = (activity as IrrigationEquipmentCtrlActivity).getLockTime()
         equSn = (activity as IrrigationEquipmentCtrlActivity).getEquSn()
         mViewModel.setSwipe(dataBinding.runInfoRefreshLayout)
@@ -396,10 +396,9 @@ class IrrigationRunInfoFragment : BaseFragment<IrrigationEquipmentViewModel, Fra
     }
 
     private fun sendSubmit() {
-        var submitBean = DeviceBean()
         // A copy of deviceBean, so the fields set below change only what is sent, never the shown
         // state, until the server reports it.
-        submitBean = Gson().fromJson(Gson().toJson(deviceBean), DeviceBean::class.java)
+        val submitBean: DeviceBean = Gson().fromJson(Gson().toJson(deviceBean), DeviceBean::class.java)
         // The same flag is sent as both stop and workState. "0" comes from the stop button, and
         // "1", "2" or "3" come from the start button.
         submitBean.stop = startFlag

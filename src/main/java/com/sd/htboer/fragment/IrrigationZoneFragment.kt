@@ -72,11 +72,11 @@ class IrrigationZoneFragment :BaseFragment<IrrigationEquipmentViewModel,Fragment
         isDarkFont = true
         mViewModel.setContext(requireContext())
         // The host activity must be IrrigationEquipmentCtrlActivity, or this cast throws.
-        deviceId = (activity as IrrigationEquipmentCtrlActivity).getDeviceId_2()
+        deviceId = (activity as IrrigationEquipmentCtrlActivity).getEquipmentDeviceId()
 
-        // -1 is ViewPager2's default offscreen limit, so pages beyond the visible one are kept
+        // With the default offscreen limit, pages beyond the visible one are kept
         // only as the RecyclerView cache allows.
-        dataBinding.irrigationZoneViewpager.offscreenPageLimit = -1
+        dataBinding.irrigationZoneViewpager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
 
         dataBinding.irrigationZoneViewpager.apply {
             registerOnPageChangeCallback(viewPager2Callback)
@@ -101,8 +101,8 @@ class IrrigationZoneFragment :BaseFragment<IrrigationEquipmentViewModel,Fragment
 
 
         dataBinding.switchBt.setOnCheckedChangeListener {
-                button, isChecked1 ->
-            if (isChecked1){
+                button, checked ->
+            if (checked){
                 button.text = getText(R.string.switch_open)
             }else{
                 button.text = getText(R.string.switch_close)
@@ -111,8 +111,8 @@ class IrrigationZoneFragment :BaseFragment<IrrigationEquipmentViewModel,Fragment
             // sets the initial state.
             dataBinding.irrigationZoneWorkTv1.isEnabled=dataBinding.switchBt.isChecked
 
-            saveInfoTab?.isOpenSwitch(isChecked1)
-            setSwitchIsChecked(isChecked1)
+            saveInfoTab?.isOpenSwitch(checked)
+            setSwitchIsChecked(checked)
 
         }
 
@@ -165,8 +165,8 @@ class IrrigationZoneFragment :BaseFragment<IrrigationEquipmentViewModel,Fragment
         }
     }
 
-    private fun setSwitchIsChecked(isChecked1:Boolean){
-        isChecked = isChecked1
+    private fun setSwitchIsChecked(checked:Boolean){
+        isChecked = checked
     }
 
 

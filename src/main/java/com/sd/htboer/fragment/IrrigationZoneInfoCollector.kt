@@ -1,7 +1,6 @@
 package com.sd.htboer.fragment
 
 import com.sd.htboer.bean.IrrigationZoneBean
-import com.sd.htboer.databinding.FragmentIrrigationZoneNewBinding
 import com.sd.htboer.utils.isNumeric
 
 import kotlinx.coroutines.CoroutineScope
@@ -17,27 +16,22 @@ internal class IrrigationZoneInfoCollector<T>(
         val irrigationZoneBean = value as IrrigationZoneBean
         // The whole bean is cached first; every field below is read back from that cached copy.
         fragment.allZoneInfo = irrigationZoneBean
-        val irrigationZoneBean2: IrrigationZoneBean = fragment.allZoneInfo
-        fragment.workState = irrigationZoneBean2.workState
-        val irrigationZoneBean3: IrrigationZoneBean = fragment.allZoneInfo
-        fragment.zoneMin = irrigationZoneBean3.zoneMin
-        val irrigationZoneBean4: IrrigationZoneBean = fragment.allZoneInfo
-        fragment.zoneMax = irrigationZoneBean4.zoneMax
-        val irrigationZoneBean5: IrrigationZoneBean = fragment.allZoneInfo
-        fragment.minSystemAngle = irrigationZoneBean5.minSystemAngle
-        val irrigationZoneBean6: IrrigationZoneBean = fragment.allZoneInfo
-        fragment.maxSystemAngle = irrigationZoneBean6.maxSystemAngle
+        fragment.workState = fragment.allZoneInfo.workState
+        fragment.zoneMin = fragment.allZoneInfo.zoneMin
+        fragment.zoneMax = fragment.allZoneInfo.zoneMax
+        fragment.minSystemAngle = fragment.allZoneInfo.minSystemAngle
+        fragment.maxSystemAngle = fragment.allZoneInfo.maxSystemAngle
         // Any work state other than "0" disables the switch, the circle text and the remaining
         // zone controls.
         if (fragment.workState != "0") {
-            (fragment.dataBinding as FragmentIrrigationZoneNewBinding).switchBt.isEnabled = false
-            (fragment.dataBinding as FragmentIrrigationZoneNewBinding).irrigationZoneWorkTv1.isEnabled = false
+            fragment.dataBinding.switchBt.isEnabled = false
+            fragment.dataBinding.irrigationZoneWorkTv1.isEnabled = false
             fragment.setUIViewEnable(false)
         } else {
-            (fragment.dataBinding as FragmentIrrigationZoneNewBinding).switchBt.isEnabled = true
-            (fragment.dataBinding as FragmentIrrigationZoneNewBinding).irrigationZoneWorkTv1.isEnabled =
+            fragment.dataBinding.switchBt.isEnabled = true
+            fragment.dataBinding.irrigationZoneWorkTv1.isEnabled =
                 irrigationZoneBean.zone == "1"
-            (fragment.dataBinding as FragmentIrrigationZoneNewBinding).switchBt.setChecked(
+            fragment.dataBinding.switchBt.setChecked(
                 irrigationZoneBean.zone == "1"
             )
         }
@@ -45,25 +39,25 @@ internal class IrrigationZoneInfoCollector<T>(
         // collection stops.
         MainScope().launch { EmitZoneSwitchState(fragment)(this) }
         fragment.planCircle = irrigationZoneBean.circle
-        (fragment.dataBinding as FragmentIrrigationZoneNewBinding).irrigationZoneWorkTv1.setText(fragment.planCircle)
+        fragment.dataBinding.irrigationZoneWorkTv1.setText(fragment.planCircle)
         fragment.planTime = irrigationZoneBean.finishTime
         // Set before the finish-time branch below, which may call dealFinishTime.
         fragment.minCircle = irrigationZoneBean.lowIrrigationQuantityTime
         // An empty or non-numeric finish time is shown as received; "0" is recomputed by
         // dealFinishTime, and an empty result shows "0.0".
         if (fragment.planTime.isEmpty() || !isNumeric(fragment.planTime)) {
-            (fragment.dataBinding as FragmentIrrigationZoneNewBinding).timeRequiredTv.setText(fragment.planTime)
+            fragment.dataBinding.timeRequiredTv.setText(fragment.planTime)
         } else if (fragment.planTime == "0") {
             val finishTime = fragment.dealFinishTime()
             if (finishTime.isEmpty()) {
-                (fragment.dataBinding as FragmentIrrigationZoneNewBinding).timeRequiredTv.setText("0.0")
+                fragment.dataBinding.timeRequiredTv.setText("0.0")
             } else {
-                (fragment.dataBinding as FragmentIrrigationZoneNewBinding).timeRequiredTv.setText(
+                fragment.dataBinding.timeRequiredTv.setText(
                     finishTime
                 )
             }
         } else {
-            (fragment.dataBinding as FragmentIrrigationZoneNewBinding).timeRequiredTv.setText(fragment.planTime)
+            fragment.dataBinding.timeRequiredTv.setText(fragment.planTime)
         }
         // Only refreshes the selected zone when the list holds it.
         if (!(fragment.allZoneInfo.list

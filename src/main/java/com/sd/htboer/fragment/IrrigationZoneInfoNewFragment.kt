@@ -32,7 +32,7 @@ class IrrigationZoneInfoNewFragment : BaseFragment<IrrigationEquipmentViewModel,
 
     private var isChecked: Boolean = false
     private var oldSkipPosition = 0
-    private var onTabUnselected = 0
+    private var unselectedTabPosition = 0
 
     private lateinit var titleList:MutableList<String>
     /**
@@ -82,18 +82,18 @@ class IrrigationZoneInfoNewFragment : BaseFragment<IrrigationEquipmentViewModel,
 
         // Zone fields stay disabled until the switch is turned on.
         setUIViewEnable(isChecked)
-        deviceId = (activity as IrrigationEquipmentCtrlActivity).getDeviceId_2()
+        deviceId = (activity as IrrigationEquipmentCtrlActivity).getEquipmentDeviceId()
 
-        dataBinding.switchBt.setOnCheckedChangeListener { compoundButton, b ->
-            if (b)
+        dataBinding.switchBt.setOnCheckedChangeListener { compoundButton, checked ->
+            if (checked)
                 compoundButton.text = getText(R.string.switch_open)
             else
                 compoundButton.text = getText(R.string.switch_close)
-            isChecked = b
-            setUIViewEnable(b)
+            isChecked = checked
+            setUIViewEnable(checked)
             dataBinding.irrigationZoneWorkTv1.isEnabled = dataBinding.switchBt.isChecked
             MainScope().launch {
-                emitZoneIrrigationState(b)
+                emitZoneIrrigationState(checked)
             }
         }
         dataBinding.irrigationZoneWorkTv1.isEnabled = dataBinding.switchBt.isChecked
@@ -153,14 +153,14 @@ class IrrigationZoneInfoNewFragment : BaseFragment<IrrigationEquipmentViewModel,
             var minCircles = minCircle.trimStart('0')
             if (minCircles.isEmpty())
                 minCircles = "0"
-            val aa = arrayOf( endAngle.toInt(), items,
+            val scriptArgs = arrayOf( endAngle.toInt(), items,
                 minCircles.toFloat(),
                 minSystemAngle.toInt(),
                 maxSystemAngle.toInt(), planCircle.toInt())
-            logUtil("js====",Gson().toJson(aa))
+            logUtil("js====",Gson().toJson(scriptArgs))
             var sTime = LoadJSUtil.callFunction(
                 LoadJSUtil.Js,
-                "getFqggTime",aa
+                "getFqggTime",scriptArgs
             )
             logUtil("sTime====",sTime)
             // An empty result becomes "0.00", which the trim below turns into "0.0". A result of
@@ -193,7 +193,7 @@ class IrrigationZoneInfoNewFragment : BaseFragment<IrrigationEquipmentViewModel,
             // point zoneInfo still refers to the old tab's bean, so its fields are saved to the
             // right slot.
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                onTabUnselected = tab.position
+                unselectedTabPosition = tab.position
                 if (isChecked)
                     saveZoneInfo(tab.position)
                 logUtil("onTabUnselected",tab.position)
@@ -215,10 +215,10 @@ class IrrigationZoneInfoNewFragment : BaseFragment<IrrigationEquipmentViewModel,
             // The irrigation quantity shown is recalculated from the typed speed.
             override fun afterTextChanged(s: Editable?) {
                 if (s != null && s.isNotEmpty()){
-                    val progress = s.toString()
+                    val speed = s.toString()
                     if (allZoneInfo== null)
                         return
-                    dataBinding.irrigationZoneNewTabLayout.irrigationZoneNumberTv1.setText(calculate(progress.toInt(),mLowIrrigationQuantity))
+                    dataBinding.irrigationZoneNewTabLayout.irrigationZoneNumberTv1.setText(calculate(speed.toInt(),mLowIrrigationQuantity))
                 }
             }
 
@@ -256,8 +256,6 @@ class IrrigationZoneInfoNewFragment : BaseFragment<IrrigationEquipmentViewModel,
                 allZoneInfo.zone = "0"
             allZoneInfo.circle = dataBinding.irrigationZoneWorkTv1.text.toString()
             allZoneInfo.finishTime = dataBinding.timeRequiredTv.text.toString()
-            allZoneInfo.basicId = allZoneInfo.basicId
-            allZoneInfo.equSn = allZoneInfo.equSn
             mViewModel.saveIrrigationZoneInfo(allZoneInfo)
         }
         dataBinding.irrigationZoneWorkTv1.addTextChangedListener(object : TextWatcher{

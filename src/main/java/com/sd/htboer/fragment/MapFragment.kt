@@ -123,8 +123,8 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
         lifecycleScope.launchWhenCreated {
             mViewModel.mapDeviceListFlow.collect{
                 mapDeviceList = it
-                val mDeviceList = Gson().toJson(mapDeviceList)
-                dataBinding.mapDeviceWeb.loadUrl("javascript:jsMapMethod($mDeviceList)")
+                val deviceListJson = Gson().toJson(mapDeviceList)
+                dataBinding.mapDeviceWeb.loadUrl("javascript:jsMapMethod($deviceListJson)")
             }
         }
         //获取所有设备信息，展示于地图上
@@ -183,7 +183,6 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
                 dataBinding.sheetView.mapDeviceInfoTv.requestLayout()
             }
         }
-        val lifecycle = lifecycle
         lifecycle.coroutineScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 appViewModel.mapDeviceId.collect {
@@ -197,9 +196,9 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
 
     override fun setOnListener() {
         dataBinding.mapDeviceWeb.onLoadStatus() {
-            val mDeviceList = Gson().toJson(mapDeviceList)
-            logUtil("map=======",mDeviceList)
-            dataBinding.mapDeviceWeb.loadUrl("javascript:jsMapMethod($mDeviceList)")
+            val deviceListJson = Gson().toJson(mapDeviceList)
+            logUtil("map=======",deviceListJson)
+            dataBinding.mapDeviceWeb.loadUrl("javascript:jsMapMethod($deviceListJson)")
         }
         dataBinding.mapDeviceAreaLayout.setOnClickListener {
             showAreaDialog(provinceList)
@@ -219,13 +218,13 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
                     ToastLogUtils.toastUtil(resources.getString(R.string.permission_not_activated))
                     return@setOnItemClickListener
                 }
-                (typeAdapter.data[position] as PopupBean).sid = 1
+                typeAdapter.data[position].sid = 1
                 typeAdapter.notifyItemChanged(position)
-                (typeAdapter.data[selectPosition] as PopupBean).sid = 0
+                typeAdapter.data[selectPosition].sid = 0
                 typeAdapter.notifyItemChanged(selectPosition)
                 selectPosition = position
                 selectType = adapter.data[position] as PopupBean?
-                typeId = selectType!!.id.toString()
+                typeId = selectType!!.id
                 val json = Parameter()
                 if (position == 0) {
                     json.configLevelFirst = ""
@@ -271,8 +270,8 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
             jsonMap.equName = json.equName
             mViewModel.getDeviceMapList(jsonMap)
         }
-        dataBinding.mapSearchEditTv.setOnEditorActionListener { textView, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        dataBinding.mapSearchEditTv.setOnEditorActionListener { textView, actionId, keyEvent ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 dataBinding.sheetView.mapDeviceRecyclerview1.visibility = View.VISIBLE
                 dataBinding.sheetView.childZoneName.visibility = View.GONE
                 dataBinding.sheetView.mapDeviceRecyclerview.visibility = View.GONE
@@ -306,9 +305,9 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
         mViewModel.searchAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as DeviceMultiItemEntity
             val userInfoJson = MMKVUtils.decodeString("userInfo")
-            val permissions = Gson().fromJson(userInfoJson, LoginBean::class.java)
+            val loginBean = Gson().fromJson(userInfoJson, LoginBean::class.java)
             if (bean.configLevelFirstCode.isNotEmpty()) {
-                val result = checkPermission2(permissions.permissions,bean.configLevelFirstCode)
+                val result = checkTypePermission(loginBean.permissions,bean.configLevelFirstCode)
                 if (!result) {
                     ToastLogUtils.toastUtil(resources.getString(R.string.permission_not_activated))
                     return@setOnItemClickListener
@@ -379,9 +378,9 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
         } else {
             json.configLevelFirst = typeId
         }
-        (typeAdapter.data[type.toInt()] as PopupBean).sid = 1
+        typeAdapter.data[type.toInt()].sid = 1
         typeAdapter.notifyItemChanged(type.toInt())
-        (typeAdapter.data[selectPosition] as PopupBean).sid = 0
+        typeAdapter.data[selectPosition].sid = 0
         typeAdapter.notifyItemChanged(selectPosition)
         selectPosition = type.toInt()
         dataBinding.mapDeviceTypeRecyclerview.smoothScrollToPosition(selectPosition)
@@ -413,16 +412,16 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
         }
     }
 
-    private var selectPosition1 = -1
+    private var provinceLastPosition = -1
     private var typeId = ""
     private val provinceList: MutableList<AreaBean> = ArrayList()
     private val cityAdapter = AreaAdapter()
     private val areaAdapter = AreaAdapter()
 
-    private fun showAreaDialog(areaBean: List<AreaBean>) {
+    private fun showAreaDialog(provinceList: List<AreaBean>) {
         //筛选所属地区
-        var selectPosition2 = -1
-        var selectPosition3 = -1
+        var cityLastPosition = -1
+        var areaLastPosition = -1
         val dialogView: View = LayoutInflater.from(requireContext()).inflate(R.layout.area_select_dialog_layout, null)
         val dialog: CustomizeDialog = customizeDialogBottom(
             requireContext(),
@@ -431,23 +430,23 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
             MainApplication.height / 10 * 8
         )
 
-        val jAdapter = AreaAdapter()
+        val provinceAdapter = AreaAdapter()
         val provinceRecyclerview = dialog.findViewById<RecyclerView>(R.id.province_recyclerview)
         val cityRecyclerview = dialog.findViewById<RecyclerView>(R.id.city_recyclerview)
         val areaRecyclerview = dialog.findViewById<RecyclerView>(R.id.area_recyclerview)
         provinceRecyclerview.layoutManager = LinearLayoutManager(requireContext())
-        provinceRecyclerview.adapter = jAdapter
-        jAdapter.setList(areaBean)
-        jAdapter.setOnItemClickListener { adapter, view, position ->
+        provinceRecyclerview.adapter = provinceAdapter
+        provinceAdapter.setList(provinceList)
+        provinceAdapter.setOnItemClickListener { adapter, view, position ->
             val areaBean1 = adapter.data[position] as AreaBean
             areaBean1.selected = 1
             adapter.notifyItemChanged(position)
-            if (selectPosition1 != -1 && selectPosition1 != position) {
-                val areaBean2 = adapter.data[selectPosition1] as AreaBean
+            if (provinceLastPosition != -1 && provinceLastPosition != position) {
+                val areaBean2 = adapter.data[provinceLastPosition] as AreaBean
                 areaBean2.selected = 0
-                adapter.notifyItemChanged(selectPosition1)
+                adapter.notifyItemChanged(provinceLastPosition)
             }
-            selectPosition1 = position
+            provinceLastPosition = position
             cityRecyclerview.visibility = View.VISIBLE
             areaRecyclerview.visibility = View.INVISIBLE
             val json = Parameter()
@@ -479,12 +478,12 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
             val areaBean1 = adapter.data[position] as AreaBean
             areaBean1.selected = 1
             adapter.notifyItemChanged(position)
-            if (selectPosition2 != -1 && selectPosition2 != position) {
-                val areaBean2 = adapter.data[selectPosition2] as AreaBean
+            if (cityLastPosition != -1 && cityLastPosition != position) {
+                val areaBean2 = adapter.data[cityLastPosition] as AreaBean
                 areaBean2.selected = 0
-                adapter.notifyItemChanged(selectPosition2)
+                adapter.notifyItemChanged(cityLastPosition)
             }
-            selectPosition2 = position
+            cityLastPosition = position
             val areaBean2 = adapter.data[position] as AreaBean
             mViewModel.getDistrictList(areaBean2.id)
             cityText = areaBean2.name
@@ -497,12 +496,12 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
             val areaBean1 = adapter.data[position] as AreaBean
             areaBean1.selected = 1
             adapter.notifyItemChanged(position)
-            if (selectPosition3 != -1 && selectPosition3 != position) {
-                val areaBean2 = adapter.data[selectPosition3] as AreaBean
+            if (areaLastPosition != -1 && areaLastPosition != position) {
+                val areaBean2 = adapter.data[areaLastPosition] as AreaBean
                 areaBean2.selected = 0
-                adapter.notifyItemChanged(selectPosition3)
+                adapter.notifyItemChanged(areaLastPosition)
             }
-            selectPosition3 = position
+            areaLastPosition = position
             val areaBean2 = adapter.data[position] as AreaBean
             districtText = areaBean2.name
             districtCode = areaBean2.code
@@ -579,12 +578,12 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
         return permissions.contains(permission)
     }
 
-    private fun checkPermission2(permissions: List<String>,position: String) :Boolean{
+    private fun checkTypePermission(permissions: List<String>,typeCode: String) :Boolean{
         if (permissions.isEmpty()){
             ToastLogUtils.toastUtil(resources.getString(R.string.permission_not_activated))
             return false
         }
-        val permission = when (position) {
+        val permission = when (typeCode) {
             "00000" -> "app:agricultural:cloud"
 
             "10000" -> "app:irrigation:control"

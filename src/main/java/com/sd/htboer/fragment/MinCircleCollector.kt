@@ -2,8 +2,6 @@ package com.sd.htboer.fragment
 
 import android.text.TextUtils
 
-import com.sd.htboer.databinding.FragmentIrrigationZoneNewBinding
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,15 +10,15 @@ internal class MinCircleCollector<T>(
     private val fragment: IrrigationZoneInfoNewFragment,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val s = value as String
+        val minCircle = value as String
         // An empty string is stored as "0.0" so minCircle is never blank.
-        fragment.minCircle = if (TextUtils.isEmpty(s)) "0.0" else s
+        fragment.minCircle = if (TextUtils.isEmpty(minCircle)) "0.0" else minCircle
         // An empty result from dealFinishTime shows "0.0"; otherwise it is computed a second time
         // for display.
         if (fragment.dealFinishTime() == "") {
-            (fragment.dataBinding as FragmentIrrigationZoneNewBinding).timeRequiredTv.setText("0.0")
+            fragment.dataBinding.timeRequiredTv.setText("0.0")
         } else {
-            (fragment.dataBinding as FragmentIrrigationZoneNewBinding).timeRequiredTv.setText(
+            fragment.dataBinding.timeRequiredTv.setText(
                 fragment.dealFinishTime()
             )
         }

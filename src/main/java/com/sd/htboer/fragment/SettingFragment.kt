@@ -18,6 +18,7 @@ import com.google.gson.Gson
 import com.sd.htboer.MainApplication
 import com.sd.htboer.R
 import com.sd.htboer.base.BaseFragment
+import com.sd.htboer.bean.Constant
 import com.sd.htboer.bean.HomeBean
 import com.sd.htboer.bean.LoginBean
 import com.sd.htboer.customview.customizeDialogCenter
@@ -76,15 +77,14 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
                 ContextCompat.getColor(requireContext(), R.color.line_color)
             )
         )
-        val setList = setListData()
-        mViewModel.settingAdapter.setList(setList)
+        mViewModel.settingAdapter.setList(setListData())
     }
 
     private fun setListData(): List<HomeBean> {
         return mutableListOf<HomeBean>().apply {
             nameList.indices.forEach {
                 val homeBean = HomeBean().apply {
-                    name = nameList[it].toString()
+                    name = nameList[it]
                     imgIcon = imgIconList[it]
                 }
                 this.add(homeBean)
@@ -153,8 +153,8 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
             LayoutInflater.from(requireContext()).inflate(R.layout.user_info_layout, null)
         val userInfoDialog = customizeDialogCenter(requireContext(), userInfoView, true)
 
-        val userName = MMKVUtils.decodeString("userInfo")
-        val loginBean = Gson().fromJson(userName, LoginBean::class.java)
+        val userInfo = MMKVUtils.decodeString("userInfo")
+        val loginBean = Gson().fromJson(userInfo, LoginBean::class.java)
         userInfoDialog.findViewById<TextView>(R.id.user_name_tv).text = loginBean.loginAccount
         val userTel = userInfoDialog.findViewById<TextView>(R.id.tell_phone_tv)
         userTel.text = loginBean.phoneNumber
@@ -194,7 +194,7 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
                         val uri = Uri.parse("package:" + getPackageName(requireActivity()))
                         val intent =
                             Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, uri)
-                        startActivityForResult(intent, 201)
+                        startActivityForResult(intent, Constant.INSTALL_APK_SETTING)
                     } else {
                         installApk(requireActivity(), it.toFile())
                     }
@@ -209,7 +209,7 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The settings screen returns RESULT_CANCELED whatever the user chose: ask whether installing is now allowed.
-        if (requestCode == 201 && requireContext().packageManager.canRequestPackageInstalls()) {
+        if (requestCode == Constant.INSTALL_APK_SETTING && requireContext().packageManager.canRequestPackageInstalls()) {
             val apkFile = uri?.toFile()
             if (apkFile != null) {
                 installApk(requireActivity(), apkFile)

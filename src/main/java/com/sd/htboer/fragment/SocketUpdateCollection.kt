@@ -37,8 +37,8 @@ fun collectSocketUpdates(
                             fragment.setUiData(basicBean, 1)
                         }
                         // The open dialog and its timer are closed only when workState changes.
-                        if (fragment.tempStatus != basicBean.workState) {
-                            fragment.tempStatus = basicBean.workState
+                        if (fragment.lastWorkState != basicBean.workState) {
+                            fragment.lastWorkState = basicBean.workState
                             if (fragment.dialog?.isShowing == true) {
                                 fragment.dialog?.dismiss()
                                 fragment.timer?.cancel()

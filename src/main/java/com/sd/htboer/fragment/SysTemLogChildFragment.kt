@@ -13,7 +13,7 @@ import com.sd.htboer.livedata.UnPeekLiveData
 import com.sd.htboer.utils.ToastLogUtils
 import com.sd.htboer.utils.compareDateTime
 import com.sd.htboer.utils.getDate
-import com.sd.htboer.utils.isSameDate
+import com.sd.htboer.utils.isSameYear
 import com.sd.htboer.viewmodel.IrrigationEquipmentViewModel
 import java.util.Calendar
 
@@ -110,11 +110,11 @@ class SysTemLogChildFragment :
         dataBinding.logSelectBut.setOnClickListener {
             val startDate = dataBinding.logDateStartTv.text.toString()
             val endDate = dataBinding.logDateEndDateTv.text.toString()
-            // A query needs both dates, isSameDate true for them, and compareDateTime false (start
+            // A query needs both dates, isSameYear true for them, and compareDateTime false (start
             // not after end); otherwise it only toasts.
             if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
                 val result =
-                    isSameDate(getDate(startDate), getDate(endDate))
+                    isSameYear(getDate(startDate), getDate(endDate))
                 if (!result) {
                     ToastLogUtils.toastUtil(resources.getString(R.string.dont_year_query))
                     return@setOnClickListener

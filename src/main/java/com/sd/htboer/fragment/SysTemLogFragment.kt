@@ -20,13 +20,13 @@ class SysTemLogFragment : BaseFragment<IrrigationEquipmentViewModel, FragmentSys
         isDarkFont = true
         mViewModel.setContext(requireContext())
         //获取设备ID
-        val deviceId2 = (requireContext() as IrrigationEquipmentCtrlActivity).getDeviceId_2()
+        val deviceId = (requireContext() as IrrigationEquipmentCtrlActivity).getEquipmentDeviceId()
         titleList = mutableListOf(
             resources.getString(R.string.alarm_log_text),
             resources.getString(R.string.operation_log_text),
             resources.getString(R.string.setting_log_text)
         )
-        dataBinding.irrigationSystemLogViewpager.offscreenPageLimit = -1//默认缓存策略
+        dataBinding.irrigationSystemLogViewpager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT//默认缓存策略
         dataBinding.irrigationSystemLogViewpager.registerOnPageChangeCallback(viewPager2Callback)
         // Swiping is off, so pages change only through the tabs.
         dataBinding.irrigationSystemLogViewpager.isUserInputEnabled = false
@@ -41,7 +41,7 @@ class SysTemLogFragment : BaseFragment<IrrigationEquipmentViewModel, FragmentSys
             override fun createFragment(position: Int): Fragment {
                 // The page position becomes the child's flagName, so titleList order must stay
                 // alarm, operation, setting to match the child's 0/1/2 mapping.
-                return SysTemLogChildFragment.newInstance(position.toString(), deviceId2)
+                return SysTemLogChildFragment.newInstance(position.toString(), deviceId)
             }
         }
         // The two false flags mean tabs are not rebuilt on adapter changes, and tab clicks jump

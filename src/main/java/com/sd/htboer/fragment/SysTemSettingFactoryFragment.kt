@@ -21,9 +21,9 @@ class SysTemSettingFactoryFragment : BaseFragment<IrrigationEquipmentViewModel, 
         /**
          * Stores the bean in the arguments so it is restored if the fragment is recreated.
          */
-        fun newInstance(flagName: DeviceBean): SysTemSettingFactoryFragment {
+        fun newInstance(dataBean: DeviceBean): SysTemSettingFactoryFragment {
             val bundle = Bundle()
-            bundle.putSerializable("dataBean", flagName)
+            bundle.putSerializable("dataBean", dataBean)
             val fragment = SysTemSettingFactoryFragment()
             fragment.arguments = bundle
             return fragment

@@ -21,9 +21,9 @@ class SysTemSettingSysFragment : BaseFragment<IrrigationEquipmentViewModel, Frag
         /**
          * Puts the bean in the arguments so it survives fragment recreation.
          */
-        fun newInstance(flagName: DeviceBean): SysTemSettingSysFragment {
+        fun newInstance(dataBean: DeviceBean): SysTemSettingSysFragment {
             val bundle = Bundle()
-            bundle.putSerializable("dataBean", flagName)
+            bundle.putSerializable("dataBean", dataBean)
             val fragment = SysTemSettingSysFragment()
             fragment.arguments = bundle
             return fragment

@@ -18,9 +18,9 @@ class SysTemSettingUserFragment() :
         /**
          * The "dataBean" key must match the one read back in initView.
          */
-        fun newInstance(flagName: DeviceBean): SysTemSettingUserFragment {
+        fun newInstance(dataBean: DeviceBean): SysTemSettingUserFragment {
             val bundle = Bundle()
-            bundle.putSerializable("dataBean", flagName)
+            bundle.putSerializable("dataBean", dataBean)
             return SysTemSettingUserFragment().apply {
                 arguments = bundle
             }

@@ -26,7 +26,7 @@ class SystemSettingFragment : BaseFragment<IrrigationEquipmentViewModel, Fragmen
         isDarkFont = true
         mViewModel.setContext(requireContext())
         // The host activity must be IrrigationEquipmentCtrlActivity, or this cast throws.
-        deviceId = (activity as IrrigationEquipmentCtrlActivity).getDeviceId_2()
+        deviceId = (activity as IrrigationEquipmentCtrlActivity).getEquipmentDeviceId()
         titleList = mutableListOf(
             resources.getString(R.string.user_text),
             resources.getString(R.string.system_text),

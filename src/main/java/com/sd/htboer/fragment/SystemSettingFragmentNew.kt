@@ -47,7 +47,7 @@ class SystemSettingFragmentNew : BaseFragment<IrrigationEquipmentViewModel, Frag
         mViewModel.setContext(requireContext())
         // This fragment can only be hosted by IrrigationEquipmentCtrlActivity. Any other host
         // throws ClassCastException here.
-        deviceId = (activity as IrrigationEquipmentCtrlActivity).getDeviceId_2()
+        deviceId = (activity as IrrigationEquipmentCtrlActivity).getEquipmentDeviceId()
         equSn = (activity as IrrigationEquipmentCtrlActivity).getEquSn()
         //设置管理员权限
         mViewModel.swipe = dataBinding.systemSettingSwipe
@@ -129,7 +129,6 @@ class SystemSettingFragmentNew : BaseFragment<IrrigationEquipmentViewModel, Frag
                             logUtil("系统设置==", it)
                             val socketResponseInfo = Gson().fromJson(it, SocketResponseInfo::class.java)
                             val stopFlag = socketResponseInfo.basic.stop
-                            val workState = socketResponseInfo.basic.workState
                             val updateAll = socketResponseInfo.updateAll
                             // A null updateAll or stop counts as non-"0" here, so a frame missing
                             // either field still replaces deviceBean and redraws every tab. Frames

@@ -19,20 +19,17 @@ internal class ZoneSocketInfoCollector(
        if (!value.isNullOrEmpty()){
            try {
                logUtil("分区灌溉==",value.toString() )
-               val  mSocketInfo2 = Gson().fromJson(value, SocketResponseInfo::class.java);
+               val  socketResponseInfo = Gson().fromJson(value, SocketResponseInfo::class.java);
                //更新分区信息
-               val basic : DeviceBean = mSocketInfo2.basic;
-               val isStart = basic.stop;
-               val workStart = basic.workState;
-               val isUpdate = mSocketInfo2.updateAll;
+               val basic : DeviceBean = socketResponseInfo.basic;
                mIrrigationZoneInfoNewFragment.endAngle = basic.endAngle
                mIrrigationZoneInfoNewFragment.workState = basic.workState
                mIrrigationZoneInfoNewFragment.planTime = basic.finishTime
                mIrrigationZoneInfoNewFragment.planCircle = basic.circle
-               mIrrigationZoneInfoNewFragment.zoneMin= mSocketInfo2.zoneMin
-               mIrrigationZoneInfoNewFragment.zoneMax = mSocketInfo2.zoneMax
-               mIrrigationZoneInfoNewFragment.minSystemAngle = mSocketInfo2.system.minAngle
-               mIrrigationZoneInfoNewFragment.maxSystemAngle = mSocketInfo2.system.maxAngle
+               mIrrigationZoneInfoNewFragment.zoneMin= socketResponseInfo.zoneMin
+               mIrrigationZoneInfoNewFragment.zoneMax = socketResponseInfo.zoneMax
+               mIrrigationZoneInfoNewFragment.minSystemAngle = socketResponseInfo.system.minAngle
+               mIrrigationZoneInfoNewFragment.maxSystemAngle = socketResponseInfo.system.maxAngle
                mIrrigationZoneInfoNewFragment.dataBinding.irrigationZoneWorkTv1.setText(mIrrigationZoneInfoNewFragment.planCircle)
                mIrrigationZoneInfoNewFragment.dataBinding.timeRequiredTv.text = mIrrigationZoneInfoNewFragment.dealFinishTime()
                // Tests the workState just copied from this message, so the assignments above must
@@ -51,10 +48,10 @@ internal class ZoneSocketInfoCollector(
                // Checked only when zone is exactly "1". Any other value, null included, unchecks
                // it.
                mIrrigationZoneInfoNewFragment.dataBinding.switchBt.isChecked = basic.zone == "1";
-               mIrrigationZoneInfoNewFragment.allZoneInfo.list = mSocketInfo2.zone.toMutableList();
+               mIrrigationZoneInfoNewFragment.allZoneInfo.list = socketResponseInfo.zone.toMutableList();
                // Throws if zone is null or currentPosition is outside the list. The adapter list
                // has already been replaced by then.
-               mIrrigationZoneInfoNewFragment.setUiData(mSocketInfo2.zone!![mIrrigationZoneInfoNewFragment.currentPosition],mIrrigationZoneInfoNewFragment.currentPosition)
+               mIrrigationZoneInfoNewFragment.setUiData(socketResponseInfo.zone!![mIrrigationZoneInfoNewFragment.currentPosition],mIrrigationZoneInfoNewFragment.currentPosition)
             }catch (e: Exception){
                e.printStackTrace();
            }

@@ -107,8 +107,8 @@ class RetrofitManager {
     //======获取系统配置信息
     suspend fun getSystemConfig(basicId: String) = RetrofitUtil.apiService.getSystemConfig(basicId)
     //======提交维修记录
-    suspend fun submitRepairSaveLog(deviceBean: Parameter) =
-        RetrofitUtil.apiService.submitRepairSaveLog(Gson().toJson(deviceBean).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
+    suspend fun submitRepairSaveLog(parameter: Parameter) =
+        RetrofitUtil.apiService.submitRepairSaveLog(Gson().toJson(parameter).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
 
     //======获取省份列表
     suspend fun getProvinceList() = RetrofitUtil.apiService.getProvinceList()

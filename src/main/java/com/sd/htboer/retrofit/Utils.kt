@@ -127,7 +127,7 @@ fun<T> BaseViewModel.launchResponse(
             loadingChange.dismissDialog.call()
             // Every completed response goes to success with its headers, whatever its HTTP status.
             // Error only sees exceptions thrown by block.
-            executeResponse2(it){ success(it) }
+            executeResponseHeaders(it){ success(it) }
         }.onFailure {
             loadingChange.dismissDialog.call()
             error(ExceptionHandle.handleException(it))
@@ -151,8 +151,8 @@ suspend fun <T> BaseViewModel.executeResponse(
                 logout(true)
                 // If the context or the tip string is missing, this returns without a dialog, but
                 // logout has already been called.
-                val string = context?.resources?.getString(R.string.tip_text) ?: return@coroutineScope
-                BaseViewModel.centerSingleButtonDialog(context!!, string, response.msg).show()
+                val title = context?.resources?.getString(R.string.tip_text) ?: return@coroutineScope
+                BaseViewModel.centerSingleButtonDialog(context!!, title, response.msg).show()
             }
             else -> throw Exception(response.msg)
         }
@@ -173,8 +173,8 @@ suspend fun <T> BaseViewModel.executeResponseData(
             //登录超时
             "login_out" == response.code && response.status == "500" -> {
                 logout(true)
-                val string = context?.resources?.getString(R.string.tip_text) ?: return@coroutineScope
-                BaseViewModel.centerSingleButtonDialog(context!!, string, response.msg).show()
+                val title = context?.resources?.getString(R.string.tip_text) ?: return@coroutineScope
+                BaseViewModel.centerSingleButtonDialog(context!!, title, response.msg).show()
             }
             "50000" == response.code && response.status == "500" -> {
                 // Code 50000 goes straight to error without throwing, so no report is built for
@@ -186,7 +186,7 @@ suspend fun <T> BaseViewModel.executeResponseData(
     }
 }
 
-suspend fun <T> BaseViewModel.executeResponse2(
+suspend fun <T> BaseViewModel.executeResponseHeaders(
     response: Response<T>, success: suspend CoroutineScope.(Headers) -> Unit
 ) {
     coroutineScope {

@@ -60,7 +60,7 @@ public class WSManager {
     public void init(String deviceid) {
 
         mWbSocketUrl = ApiServiceUrl.Companion.getSOCKET_URL() + deviceid;
-        Log.e("WebSocket", "mWbSocketUrl=" + mWbSocketUrl);
+        Log.e(TAG, "mWbSocketUrl=" + mWbSocketUrl);
         // OkHttp sends protocol-level pings every 30 seconds, separate from the text "ping"
         // heartbeat below.
         mClient = new OkHttpClient.Builder().pingInterval(30, TimeUnit.SECONDS).build();//设置心跳间隔为30秒
@@ -188,10 +188,10 @@ public class WSManager {
         }
     }
 
-    public void disconnect(int msg, String msgInfo) {//释放WebSocket资源
+    public void disconnect(int code, String reason) {//释放WebSocket资源
 
         if (mWebSocket != null) {
-            mWebSocket.close(msg, msgInfo);
+            mWebSocket.close(code, reason);
         }
     }
 

@@ -22,7 +22,6 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
 import java.io.InputStreamReader
-import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 import kotlin.system.exitProcess
@@ -110,7 +109,7 @@ fun getBitmap(context: Context): Bitmap? {
 fun isApkInDebug(context: Context): Boolean {
     return try {
         val info = context.applicationInfo
-        info.flags and 2 != 0
+        info.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
     } catch (e: java.lang.Exception) {
         false
     }
@@ -166,13 +165,11 @@ fun isAvilible(context: Context, packageName: String): Boolean {
     val packageManager = context.packageManager
     // 获取所有已安装程序的包信息
     val pinfo = packageManager.getInstalledPackages(0)
-    var packName: String = ""
-    val temp: MutableList<String> = ArrayList()
+    val packageNames: MutableList<String> = ArrayList()
     for (i in pinfo.indices) {
-        packName = pinfo[i].packageName
-        temp.add(packName)
+        packageNames.add(pinfo[i].packageName)
     }
-    return temp.contains(packageName)
+    return packageNames.contains(packageName)
 }
 
 fun isInstalled(context: Context?, packageName: String): Boolean {
@@ -260,10 +257,9 @@ fun isNumeric(str: String?): Boolean {
 
     if (str == null) return false
 
-    val pattern1 =
+    val pattern =
         Pattern.compile("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+)))$")
-    val isNum1: Matcher = pattern1.matcher(str)
-    return isNum1.matches()
+    return pattern.matcher(str).matches()
 }
 @JvmName("isNumericExt") fun String?.isNumeric() = isNumeric(this)
 

@@ -22,8 +22,7 @@ object CallJavaScript {
             val scope: Scriptable = cx.initStandardObjects()
             val am = mContext.assets
             try {
-                val `is` = am.open("pointer.js")
-                InputStreamReader(`is`).use { reader -> cx.evaluateReader(scope, reader, "JavaScript", 1, null) }
+                InputStreamReader(am.open("pointer.js")).use { reader -> cx.evaluateReader(scope, reader, "JavaScript", 1, null) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -9,8 +9,7 @@ import android.widget.TextView
  * 给文本上色
  */
 fun setTextViewStyles(textView: TextView) {
-    val viewWidth: Float = textView.paint.measureText(textView.text.toString() as String)
-    val viewHeight: Float = textView.paint.textSize
+    val viewWidth: Float = textView.paint.measureText(textView.text.toString())
     val startColor = Color.RED
     val endColor = Color.BLUE
     val shaderH = LinearGradient(
@@ -18,12 +17,6 @@ fun setTextViewStyles(textView: TextView) {
             startColor,
             endColor,
             Shader.TileMode.CLAMP )
-    val shaderV = LinearGradient(
-            0f, 0f,0f,viewHeight,
-            startColor,
-            endColor,
-            Shader.TileMode.CLAMP
-    )
     textView.paint.setShader(shaderH)
     textView.invalidate()
 }

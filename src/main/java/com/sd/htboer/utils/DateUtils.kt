@@ -103,8 +103,7 @@ fun date2TimeStamp(date: String, format: String): Long {
 fun strToDateLong(strDate: String): Date {
     val formatter = SimpleDateFormat("yyyy-MM-dd")
     val pos = ParsePosition(0)
-    val strtodate = formatter.parse(strDate, pos)
-    return strtodate
+    return formatter.parse(strDate, pos)
 }
 
 /**
@@ -115,29 +114,29 @@ fun formatTime(time: Long): String? {
 
     //总秒数
     time /= 1000
-    var resu: String? = ""
+    var result: String? = ""
     //小时数
-    var result1 = "" + time / 3600
+    var hours = "" + time / 3600
     //分数
-    var result2 = "" + time % 3600 / 60
+    var minutes = "" + time % 3600 / 60
     //秒数
-    var result3 = "" + time % 3600 % 60
-    if (result1.length < 2) {
-        result1 = "0$result1"
+    var seconds = "" + time % 3600 % 60
+    if (hours.length < 2) {
+        hours = "0$hours"
     }
-    if (result2.length < 2) {
-        result2 = "0$result2"
+    if (minutes.length < 2) {
+        minutes = "0$minutes"
     }
-    if (result3.length < 2) {
-        result3 = "0$result3"
+    if (seconds.length < 2) {
+        seconds = "0$seconds"
     }
     //如果是空值，不添加
-    if (result1 != "00") {
-        resu = "$resu$result1:"
+    if (hours != "00") {
+        result = "$result$hours:"
     }
-    resu = "$resu$result2:"
-    resu = resu + result3
-    return resu
+    result = "$result$minutes:"
+    result = result + seconds
+    return result
 }
 
 fun getHour(): Int {
@@ -191,11 +190,10 @@ fun getOldDate(distanceDay: Int, date: Calendar = Calendar.getInstance()): Strin
 /**
  * 通过Calendar 比较两个日期是否为同一年
  */
-fun isSameDate(date1: Date, date2: Date): Boolean {
+fun isSameYear(date1: Date, date2: Date): Boolean {
     val cal1: Calendar = Calendar.getInstance()
     cal1.time = date1
     val cal2: Calendar = Calendar.getInstance()
     cal2.time = date2
-    val isSameYear: Boolean = cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR)
-    return isSameYear
+    return cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR)
 }

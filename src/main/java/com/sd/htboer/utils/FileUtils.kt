@@ -32,13 +32,13 @@ import kotlinx.coroutines.withContext
  * 保存字符串到sd卡
  */
 fun saveFile(content: String?, fileName: String) {
-    val fileUtil = savePath()
-    if (!fileUtil.exists()) {
+    val saveDir = savePath()
+    if (!saveDir.exists()) {
         // mkdir creates only the last directory level.
-        fileUtil.mkdir()
+        saveDir.mkdir()
     }
 
-    val file = File(fileUtil, fileName)
+    val file = File(saveDir, fileName)
     try {
         // This opens in append mode, so repeated calls with the same name add to the file instead
         // of replacing it.
@@ -55,12 +55,12 @@ fun saveFile(content: String?, fileName: String) {
 }
 
 fun saveFileCrash(content: String?) {
-    val fileUtil = savePath()
-    if (!fileUtil.exists()) {
-        fileUtil.mkdir()
+    val saveDir = savePath()
+    if (!saveDir.exists()) {
+        saveDir.mkdir()
     }
 
-    val file = File(fileUtil, "Crash.txt")
+    val file = File(saveDir, "Crash.txt")
     try {
         val outputStream = FileOutputStream(file, true)
         val outputStreamWriter = OutputStreamWriter(outputStream)
@@ -139,19 +139,19 @@ suspend fun savePicture(context: Context, bitmap: Bitmap) {
 }
 
 fun saveBitmap(context: Context, bitmap: Bitmap) {
-    val fileUtil = savePath()
-    if (!fileUtil.exists()) {
-        fileUtil.mkdir()
+    val saveDir = savePath()
+    if (!saveDir.exists()) {
+        saveDir.mkdir()
     }
 
     // The name is the current time in milliseconds, so two saves in the same millisecond target
     // the same file.
-    val file = File(fileUtil, "${System.currentTimeMillis()}" + ".jpg")
+    val file = File(saveDir, "${System.currentTimeMillis()}" + ".jpg")
     try {
-        val outFis = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outFis)
-        outFis.flush()
-        outFis.close()
+        val outputStream = FileOutputStream(file)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+        outputStream.flush()
+        outputStream.close()
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
     } catch (e: IOException) {
@@ -187,10 +187,10 @@ fun saveBitmap(context: Context, bitmap: Bitmap) {
  */
 fun deleteFile(fileName: String) {
     try {
-        val fileUtil =
+        val saveDir =
             File(MainApplication.mainApplication.getExternalFilesDir(null)?.absolutePath, "")
-        if (fileUtil.exists()) {
-            val file = File(fileUtil, fileName)
+        if (saveDir.exists()) {
+            val file = File(saveDir, fileName)
             // The directory is checked first, and the result of delete is not used.
             file.delete()
         }
@@ -248,8 +248,8 @@ fun readTxtFile(strFilePath: String): String {
 fun getResourcesUri(id: Int): String {
     val resources: Resources = MainApplication.mainApplication.resources
     return ContentResolver.SCHEME_ANDROID_RESOURCE +
-            "://" + resources.getResourcePackageName(id) + "/" + resources.getResourceTypeName(id)
-            .toString() + "/" + resources.getResourceEntryName(id)
+            "://" + resources.getResourcePackageName(id) + "/" + resources.getResourceTypeName(id) +
+            "/" + resources.getResourceEntryName(id)
 }
 
 fun getPath(context: Context, uri: Uri): String? {
@@ -263,11 +263,11 @@ fun getPath(context: Context, uri: Uri): String? {
                 .query(uri, projection, null, null, null) ?: return null
 
             cursor.use {
-                val numberColumnIndex: Int = cursor.getColumnIndexOrThrow(
+                val dataColumnIndex: Int = cursor.getColumnIndexOrThrow(
                     MediaStore.Audio.Media.DATA
                 )
                 if (cursor.moveToFirst()) {
-                    cursor.getString(numberColumnIndex)
+                    cursor.getString(dataColumnIndex)
                 } else null
             }
         } catch (e: java.lang.Exception) {

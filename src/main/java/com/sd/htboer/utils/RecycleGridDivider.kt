@@ -31,7 +31,6 @@ class RecycleGridDivider @JvmOverloads constructor(
 
         // The cast throws if the RecyclerView is not using a GridLayoutManager.
         val layoutManager = parent.layoutManager as GridLayoutManager
-        val childCount = parent.childCount
         val cols = layoutManager.spanCount
         // Integer halving: a space of 5 gives 2 per side, so adjacent columns end up 4 apart, and
         // a space of 1 gives no horizontal gap.

@@ -1,6 +1,5 @@
 package com.sd.htboer.utils
 
-import android.content.Context
 import android.util.Log
 import android.widget.Toast
 
@@ -43,7 +42,7 @@ object ToastLogUtils {
 
             null -> {
 
-                toast = Toast.makeText(MainApplication.mainApplication as Context, message, Toast.LENGTH_SHORT)
+                toast = Toast.makeText(MainApplication.mainApplication, message, Toast.LENGTH_SHORT)
 
             }
 
@@ -52,7 +51,7 @@ object ToastLogUtils {
                 // The previous toast is cancelled so rapid calls replace it instead of queueing.
                 toast?.cancel()
 
-                toast = Toast.makeText(MainApplication.mainApplication as Context, message, Toast.LENGTH_SHORT)
+                toast = Toast.makeText(MainApplication.mainApplication, message, Toast.LENGTH_SHORT)
 
                 toast?.setText(message)
 
@@ -72,8 +71,7 @@ fun logUtil(TAG: String, content: Any?) {
     val maxLength = 2000
     // Logcat truncates long lines, so print in chunks
     while (strContent.length > maxLength) {
-        val debugContent = strContent.substring(0, maxLength)
-        Log.e(TAG, debugContent)
+        Log.e(TAG, strContent.substring(0, maxLength))
         strContent = strContent.substring(maxLength)
     }
     Log.e(TAG, strContent)

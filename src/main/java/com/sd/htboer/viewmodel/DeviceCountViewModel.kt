@@ -24,7 +24,7 @@ class DeviceCountViewModel(application: Application) : BaseViewModel(application
     /**
      * Set by the owner; while null, list results are not shown.
      */
-    var deviceAdapter2: DeviceMoreAdapter? = null
+    var deviceAdapter: DeviceMoreAdapter? = null
     /**
      * Set by the owner; while null, a successful update is not reported.
      */
@@ -54,13 +54,13 @@ class DeviceCountViewModel(application: Application) : BaseViewModel(application
             swipe?.isRefreshing = false
             ToastLogUtils.toastUtil(context?.getString(R.string.permission_not_activated))
             // On denial no request is made; the refresh ends and the adapter gets an empty list.
-            deviceAdapter2?.let { adapter ->
+            deviceAdapter?.let { adapter ->
                 setAdapterList(
                     adapter,
                     context,
                     true,
                     page,
-                    setData2("0", mutableListOf()),
+                    setData("0", mutableListOf()),
                     false
                 ) { }
             }
@@ -73,26 +73,26 @@ class DeviceCountViewModel(application: Application) : BaseViewModel(application
             },
             { it ->
                 swipe?.isRefreshing = false
-                deviceAdapter2?.let { adapter ->
+                deviceAdapter?.let { adapter ->
                     setAdapterList(
                         adapter,
                         context,
                         true,
                         page,
-                        setData2("0", it.filterNotNull()),
+                        setData("0", it.filterNotNull()),
                         true
                     ) { }
                 }
 
             }, { errorMsg ->
                 swipe?.isRefreshing = false
-                deviceAdapter2?.let {
+                deviceAdapter?.let {
                     setAdapterList(
                         it,
                         context,
                         false,
                         page,
-                        setData2("0", mutableListOf()),
+                        setData("0", mutableListOf()),
                         false
                     ) { }
                 }
@@ -129,15 +129,15 @@ class DeviceCountViewModel(application: Application) : BaseViewModel(application
      * Copies each item into a new entity of the given item type. "0" or any unlisted type gives
      * type 0. An empty input gives an empty list, and the result is never null.
      */
-    private fun setData2(type: String, mList: List<DeviceMultiItemEntity>): MutableList<DeviceMultiItemEntity> {
+    private fun setData(type: String, mList: List<DeviceMultiItemEntity>): MutableList<DeviceMultiItemEntity> {
         val mBeanList = ArrayList<DeviceMultiItemEntity>()
-        var mType = 0
+        var mType = DeviceMultiItemEntity.ZERO
         when (type) {
             "0" -> type == "0"
-            "1" -> mType = 1
-            "2" -> mType = 2
-            "3" -> mType = 3
-            "4" -> mType = 4
+            "1" -> mType = DeviceMultiItemEntity.ONE
+            "2" -> mType = DeviceMultiItemEntity.TWO
+            "3" -> mType = DeviceMultiItemEntity.THREE
+            "4" -> mType = DeviceMultiItemEntity.FOUR
         }
 
         for (tree in mList) {
@@ -187,7 +187,7 @@ class DeviceCountViewModel(application: Application) : BaseViewModel(application
 
     private fun checkPermission(
         permissions: List<String>,
-        position: String
+        typeCode: String
     ): Boolean {
         // An empty permission list denies every category and shows the toast here.
         if(permissions.isEmpty()){
@@ -195,7 +195,7 @@ class DeviceCountViewModel(application: Application) : BaseViewModel(application
             return false
         }
         var mContainStr = ""
-        when (position) {
+        when (typeCode) {
             "00000" -> {
                 //智慧农业
                 mContainStr = "app:agricultural:cloud"

@@ -47,13 +47,12 @@ class DownLoadViewModel(application: Application) : BaseViewModel(application), 
         this.url = url;
         this.forceReplace = forceReplace
         var v = View.inflate(context, R.layout.update_dialog_layout, null)
-        downloadDialog = customizeDialogCenter(context,v,false) as Dialog?
+        downloadDialog = customizeDialogCenter(context,v,false)
         if(null != downloadDialog) {
             this.progressBar = downloadDialog?.findViewById(R.id.update_progressBar)
             this.updateSure = downloadDialog?.findViewById(R.id.update_sure)
             this.updateCancel = downloadDialog?.findViewById(R.id.update_cancel)
-            var l = downloadDialog?.findViewById<TextView>(R.id.update_content) as TextView
-               l.setText(content);
+            (downloadDialog?.findViewById<TextView>(R.id.update_content) as TextView).setText(content)
             updateSure?.setOnClickListener(this)
             updateCancel?.setOnClickListener(this)
             downloadDialog?.findViewById<ImageView>(R.id.update_close)?.setOnClickListener(this)
@@ -68,8 +67,8 @@ class DownLoadViewModel(application: Application) : BaseViewModel(application), 
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.update_sure -> {
                 progressBar?.visibility = View.VISIBLE
                 updateSure?.isEnabled = false

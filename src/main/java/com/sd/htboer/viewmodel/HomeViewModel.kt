@@ -56,8 +56,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             // match.
             if (it.code == "20000" && it.status == "200") {
                 var userInfo: LoginBean = it.data as LoginBean
-                var gson = Gson().toJson(userInfo)
-                MMKVUtils.encode("userInfo",gson)
+                var json = Gson().toJson(userInfo)
+                MMKVUtils.encode("userInfo",json)
             }
         }, {
             swipe?.isRefreshing = false

@@ -137,8 +137,8 @@ class IrrigationEquipmentViewModel(application: Application) :
     /**
      * 维修上传
      */
-    fun submitRepairSaveLog(deviceBean: Parameter) {
-        launchData({ retrofitManager.submitRepairSaveLog(deviceBean) }, {
+    fun submitRepairSaveLog(parameter: Parameter) {
+        launchData({ retrofitManager.submitRepairSaveLog(parameter) }, {
             ToastLogUtils.toastUtil(it.msg)
         }, {
             ToastLogUtils.toastUtil(it)

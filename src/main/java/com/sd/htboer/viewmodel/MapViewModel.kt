@@ -28,7 +28,7 @@ class MapViewModel(application: Application) : BaseViewModel(application) {
         launch({ retrofitManager.getEquInfoList(parameter) }, {
             setAdapterList(
                 searchAdapter, context, true, page,
-                setData2(
+                setData(
                     type, it.filterNotNull().toMutableList()
                 ), true
             ) {
@@ -37,7 +37,7 @@ class MapViewModel(application: Application) : BaseViewModel(application) {
             // On failure the adapter is still given an empty list, then the error is toasted.
             setAdapterList(
                 searchAdapter, context, false, page,
-                setData2(
+                setData(
                     type, arrayListOf()
                 ), false
             ) {
@@ -48,38 +48,38 @@ class MapViewModel(application: Application) : BaseViewModel(application) {
     }
 
     // 按状态类型把搜索结果转换为对应的列表条目
-    private fun setData2(type: String, mList: MutableList<DeviceMultiItemEntity>): MutableList<DeviceMultiItemEntity> {
+    private fun setData(type: String, mList: MutableList<DeviceMultiItemEntity>): MutableList<DeviceMultiItemEntity> {
         // Each result is copied into a new entity carrying the chosen item type; an empty result
         // gives an empty list.
         val list = ArrayList<DeviceMultiItemEntity>()
-        var i = 0
+        var itemType = DeviceMultiItemEntity.ZERO
         // Type strings "1" to "4" become item types 1 to 4; any other value leaves item type 0 for
         // every entry.
         when (type) {
-            "1" -> i = 1
-            "2" -> i = 2
-            "3" -> i = 3
-            "4" -> i = 4
+            "1" -> itemType = DeviceMultiItemEntity.ONE
+            "2" -> itemType = DeviceMultiItemEntity.TWO
+            "3" -> itemType = DeviceMultiItemEntity.THREE
+            "4" -> itemType = DeviceMultiItemEntity.FOUR
         }
         for (entity in mList) {
-            val entity1 = DeviceMultiItemEntity(i, entity.toString())
+            val item = DeviceMultiItemEntity(itemType, entity.toString())
             // Every entry gets the stop icon, whatever its equState.
-            entity1.imgIcon = R.mipmap.device_stop_icon
-            entity1.equName = entity.equName
-            entity1.equId = entity.equId
-            entity1.equState = entity.equState
-            entity1.createTime = entity.createTime
-            entity1.equSn = entity.equSn
-            entity1.configLevelFirstCode = entity.configLevelFirstCode
-            entity1.configLevelSecondCode = entity.configLevelSecondCode
-            entity1.configLevelFirst = entity.configLevelFirst
-            entity1.equNumber = entity.equNumber
-            entity1.lockTime = entity.lockTime
-            entity1.isForeign = entity.isForeign
-            entity1.latitude = entity.latitude
-            entity1.longitude = entity.longitude
-            entity1.configLevelSecond = entity.configLevelSecond
-            list.add(entity1)
+            item.imgIcon = R.mipmap.device_stop_icon
+            item.equName = entity.equName
+            item.equId = entity.equId
+            item.equState = entity.equState
+            item.createTime = entity.createTime
+            item.equSn = entity.equSn
+            item.configLevelFirstCode = entity.configLevelFirstCode
+            item.configLevelSecondCode = entity.configLevelSecondCode
+            item.configLevelFirst = entity.configLevelFirst
+            item.equNumber = entity.equNumber
+            item.lockTime = entity.lockTime
+            item.isForeign = entity.isForeign
+            item.latitude = entity.latitude
+            item.longitude = entity.longitude
+            item.configLevelSecond = entity.configLevelSecond
+            list.add(item)
         }
         return list
 

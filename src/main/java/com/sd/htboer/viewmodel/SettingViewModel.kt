@@ -28,7 +28,7 @@ class SettingViewModel(application: Application): BaseViewModel(application) {
         },{
             // Each dotted part is read as a number and compared in turn, a missing part counting as
             // 0, e.g. "1.2.10" is before "1.3"; any non-digit part makes parseInt throw.
-            val oldVersion = getVersionName(MainApplication.mainApplication!!).split(".").map { v -> Integer.parseInt(v) }
+            val oldVersion = getVersionName(MainApplication.mainApplication).split(".").map { v -> Integer.parseInt(v) }
             var newVersion = listOf(0)
             // An empty version, or one without a dot, leaves newVersion at 0, so no dialog shows.
             if (!TextUtils.isEmpty(it.appVersion) && it.appVersion.contains(".")){
@@ -36,7 +36,7 @@ class SettingViewModel(application: Application): BaseViewModel(application) {
             }
             val diff = (0 until maxOf(oldVersion.size, newVersion.size)).map { i -> newVersion.getOrElse(i) { 0 } - oldVersion.getOrElse(i) { 0 } }.firstOrNull { d -> d != 0 } ?: 0
             //判断最新版本号是否大于当前版本号并且版本号不相等就更新
-            if (getVersionName(MainApplication.mainApplication!!) != it.appVersion && diff > 0) {
+            if (getVersionName(MainApplication.mainApplication) != it.appVersion && diff > 0) {
                 downLoadViewModel.updateDialog(context,
                     it.depiction,
                     it.appUrl,

@@ -203,7 +203,6 @@ class ChromiumWebViewJava : WebView, IZWebView {
             super.onReceivedError(view, request, error)
 
             logUtil("加载失败===","${request?.url}====code==${error?.errorCode}====request====="+request?.toString())
-            val errorCode = error?.errorCode
 
         }
     }

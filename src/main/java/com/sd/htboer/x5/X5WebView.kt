@@ -38,8 +38,7 @@ class X5WebView(
     }
 
     fun init(){
-        val webSetting = settings
-        webSetting.run {
+        settings.run {
             loadWithOverviewMode = true //设置缩放至屏幕大小
             useWideViewPort = true  //将图片调整到适合webView的大小
             saveFormData = true     //保存表单数据
@@ -47,7 +46,7 @@ class X5WebView(
             builtInZoomControls = true  //设置内置的缩放控件，若为false，则该WebView不可缩放
             displayZoomControls = false //隐藏原生的缩放控件
             setAppCacheEnabled(true)
-            cacheMode = -1  //设置WebView的缓存模式
+            cacheMode = WebSettings.LOAD_DEFAULT  //设置WebView的缓存模式
             useWideViewPort = true              //将图片调整到适合WebView的大小
             javaScriptEnabled = true            //支持js
             blockNetworkImage = false //允许加载网络图片
@@ -55,7 +54,7 @@ class X5WebView(
             setGeolocationEnabled(true)         //启用地理定位
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
             setSupportMultipleWindows(true)
-            mixedContentMode = 1 //不允许混合内容
+            mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW //不允许混合内容
             textZoom = 100
         }
             webChromeClient = MyX5WebChromeClient(this)
@@ -223,17 +222,16 @@ class X5WebView(
     private fun startActivity(context: Activity, url: String) {
         try {
             if (url.startsWith("will://")){
-                val msg = Uri.parse(url)
+                val uri = Uri.parse(url)
                 logUtil("---------scheme","" +
-                        "${msg.scheme}；" +
-                        "host: ${msg.host}；" +
-                        "Id: ${msg.pathSegments.getOrNull(0)}"
+                        "${uri.scheme}；" +
+                        "host: ${uri.host}；" +
+                        "Id: ${uri.pathSegments.getOrNull(0)}"
                 )
             }
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
-            val contentUrl = Uri.parse(url)
-            intent.data = contentUrl
+            intent.data = Uri.parse(url)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         } catch ( e: Exception ) {

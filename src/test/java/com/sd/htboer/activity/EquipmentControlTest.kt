@@ -42,7 +42,7 @@ class EquipmentControlTest : AppTestBase() {
     /** Logs in (once), taps [equId] on the Device tab and opens the control screen it starts; waits for its full state and socket. */
     private fun open(equId: String) {
         val m = main ?: login().also { main = it; it.findViewById<TabLayout>(R.id.home_tab_layout).getTabAt(2)!!.select() }
-        val rows = m.supportFragmentManager.fragments.filterIsInstance<DeviceFragment>().single().mViewModel.deviceAdapter2!!
+        val rows = m.supportFragmentManager.fragments.filterIsInstance<DeviceFragment>().single().mViewModel.deviceAdapter!!
         waitUntil { rows.data.size == 10 }
         val list = m.findViewById<RecyclerView>(R.id.device_recyclerview)
         val i = rows.data.indexOfFirst { it.equId == equId }

@@ -34,7 +34,7 @@ class DeviceTabTest : AppTestBase() {
     private lateinit var main: MainActivity
     private val list get() = main.findViewById<RecyclerView>(R.id.device_recyclerview)
     private val fragment get() = main.supportFragmentManager.fragments.filterIsInstance<DeviceFragment>().single()
-    private val adapter get() = fragment.mViewModel.deviceAdapter2!!
+    private val adapter get() = fragment.mViewModel.deviceAdapter!!
     private val names get() = adapter.data.map { it.equName }
     /** The offline devices; the seed puts the same four in the district Shouguang. */
     private val offline = setOf("Pivot 2", "Pivot 5", "Pivot 8", "Camera 1")

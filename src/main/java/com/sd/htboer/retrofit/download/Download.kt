@@ -94,14 +94,14 @@ fun download(url:String, build: IDownloadBuild):Flow<DownloadStatus> = flow{
  */
 private fun downloadBuildToOutputStream(build: IDownloadBuild,contentType:String):DownloadInfo{
     val context = build.context
-    val getUri = build.getUri(contentType)
+    val uri = build.getUri(contentType)
     val download = build.downloadFile
     if(download != null){
         //case of file
         return DownloadInfo(ops = FileOutputStream(download),download)
-    }else if(getUri != null){
+    }else if(uri != null){
         // case of uri
-        return DownloadInfo(ops = context.contentResolver.openOutputStream(getUri),uri = getUri)
+        return DownloadInfo(ops = context.contentResolver.openOutputStream(uri),uri = uri)
     }else{
         //case of context
         var fileName = build.fileName
