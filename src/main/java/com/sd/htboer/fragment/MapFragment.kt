@@ -438,12 +438,12 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
         provinceRecyclerview.adapter = provinceAdapter
         provinceAdapter.setList(provinceList)
         provinceAdapter.setOnItemClickListener { adapter, view, position ->
-            val areaBean1 = adapter.data[position] as AreaBean
-            areaBean1.selected = 1
+            val item = adapter.data[position] as AreaBean
+            item.selected = 1
             adapter.notifyItemChanged(position)
             if (provinceLastPosition != -1 && provinceLastPosition != position) {
-                val areaBean2 = adapter.data[provinceLastPosition] as AreaBean
-                areaBean2.selected = 0
+                val unSelect = adapter.data[provinceLastPosition] as AreaBean
+                unSelect.selected = 0
                 adapter.notifyItemChanged(provinceLastPosition)
             }
             provinceLastPosition = position
@@ -465,46 +465,46 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapLayoutBinding>(),
                 dataBinding.sheetView.mapDeviceRecyclerview.visibility = View.VISIBLE
                 dialog.dismiss()
             } else {
-                val areaBean2 = adapter.data[position] as AreaBean
-                provinceText = areaBean2.name
-                provinceCode = areaBean2.code
+                val provinceBean = adapter.data[position] as AreaBean
+                provinceText = provinceBean.name
+                provinceCode = provinceBean.code
                 cityText = ""; cityCode = ""; districtText = ""; districtCode = ""
-                mViewModel.getCityList(areaBean2.id)
+                mViewModel.getCityList(provinceBean.id)
             }
         }
         cityRecyclerview.layoutManager = LinearLayoutManager(requireContext())
         cityRecyclerview.adapter = cityAdapter
         cityAdapter.setOnItemClickListener { adapter, view, position ->
-            val areaBean1 = adapter.data[position] as AreaBean
-            areaBean1.selected = 1
+            val item = adapter.data[position] as AreaBean
+            item.selected = 1
             adapter.notifyItemChanged(position)
             if (cityLastPosition != -1 && cityLastPosition != position) {
-                val areaBean2 = adapter.data[cityLastPosition] as AreaBean
-                areaBean2.selected = 0
+                val unSelect = adapter.data[cityLastPosition] as AreaBean
+                unSelect.selected = 0
                 adapter.notifyItemChanged(cityLastPosition)
             }
             cityLastPosition = position
-            val areaBean2 = adapter.data[position] as AreaBean
-            mViewModel.getDistrictList(areaBean2.id)
-            cityText = areaBean2.name
-            cityCode = areaBean2.code
+            val cityBean = adapter.data[position] as AreaBean
+            mViewModel.getDistrictList(cityBean.id)
+            cityText = cityBean.name
+            cityCode = cityBean.code
             areaRecyclerview.visibility = View.VISIBLE
         }
         areaRecyclerview.layoutManager = LinearLayoutManager(requireContext())
         areaRecyclerview.adapter = areaAdapter
         areaAdapter.setOnItemClickListener { adapter, view, position ->
-            val areaBean1 = adapter.data[position] as AreaBean
-            areaBean1.selected = 1
+            val item = adapter.data[position] as AreaBean
+            item.selected = 1
             adapter.notifyItemChanged(position)
             if (areaLastPosition != -1 && areaLastPosition != position) {
-                val areaBean2 = adapter.data[areaLastPosition] as AreaBean
-                areaBean2.selected = 0
+                val unSelect = adapter.data[areaLastPosition] as AreaBean
+                unSelect.selected = 0
                 adapter.notifyItemChanged(areaLastPosition)
             }
             areaLastPosition = position
-            val areaBean2 = adapter.data[position] as AreaBean
-            districtText = areaBean2.name
-            districtCode = areaBean2.code
+            val districtBean = adapter.data[position] as AreaBean
+            districtText = districtBean.name
+            districtCode = districtBean.code
             dataBinding.mapAreaId.text = districtText
             cityAdapter.data.clear()
             areaAdapter.data.clear()

@@ -55,8 +55,7 @@ class DeviceCountViewModel(application: Application) : BaseViewModel(application
             ToastLogUtils.toastUtil(context?.getString(R.string.permission_not_activated))
             // On denial no request is made; the refresh ends and the adapter gets an empty list.
             deviceAdapter?.let { adapter ->
-                setAdapterList(
-                    adapter,
+                adapter.setAdapterList(
                     context,
                     true,
                     page,
@@ -74,8 +73,7 @@ class DeviceCountViewModel(application: Application) : BaseViewModel(application
             { it ->
                 swipe?.isRefreshing = false
                 deviceAdapter?.let { adapter ->
-                    setAdapterList(
-                        adapter,
+                    adapter.setAdapterList(
                         context,
                         true,
                         page,
@@ -87,8 +85,7 @@ class DeviceCountViewModel(application: Application) : BaseViewModel(application
             }, { errorMsg ->
                 swipe?.isRefreshing = false
                 deviceAdapter?.let {
-                    setAdapterList(
-                        it,
+                    it.setAdapterList(
                         context,
                         false,
                         page,

@@ -26,8 +26,8 @@ class MapViewModel(application: Application) : BaseViewModel(application) {
     var searchAdapter = SearchDeviceAdapter()
     fun getEquInfoList(parameter: Parameter, type: String) {
         launch({ retrofitManager.getEquInfoList(parameter) }, {
-            setAdapterList(
-                searchAdapter, context, true, page,
+            searchAdapter.setAdapterList(
+                context, true, page,
                 setData(
                     type, it.filterNotNull().toMutableList()
                 ), true
@@ -35,8 +35,8 @@ class MapViewModel(application: Application) : BaseViewModel(application) {
             }
         }, {
             // On failure the adapter is still given an empty list, then the error is toasted.
-            setAdapterList(
-                searchAdapter, context, false, page,
+            searchAdapter.setAdapterList(
+                context, false, page,
                 setData(
                     type, arrayListOf()
                 ), false

@@ -64,10 +64,3 @@ fun <T> BaseQuickAdapter<T,BaseViewHolder>.setAdapterList(context :Context?
         }
     }
 }
-
-/**
- * The same, for callers that pass the adapter as the first argument.
- */
-@JvmName("setAdapterListOf")
-fun <T> setAdapterList(adapter: BaseQuickAdapter<T,BaseViewHolder>, context: Context?, isSuccess: Boolean, page: Int,
-    listData: List<T>, isLoadMore: Boolean = true, retry: () -> Unit) = adapter.setAdapterList(context, isSuccess, page, listData, isLoadMore, retry)
