@@ -35,6 +35,7 @@ class EquipmentControlTest : AppTestBase() {
 
     private fun device(equId: String) = server.state.devices.first { it.info.get("equId").asString == equId }
     private fun str(id: Int) = act.getString(id)
+    private fun pongReceived() = WSManager::class.java.getDeclaredField("isReceivePong").apply { isAccessible = true }.getBoolean(WSManager.getInstance())
     private fun TextView.str() = text.toString()
     /** clickNoRepeat drops a click within 500 ms of the last (clock time, which each test starts afresh). */
     private fun click(v: View) { lastClickTime = 0; v.performClick() }
@@ -110,9 +111,7 @@ class EquipmentControlTest : AppTestBase() {
         val d = device("E101004")
         d.info.addProperty("equId", "gone") // the cloud no longer knows the machine
         click(b.deviceStartBtn)
-        waitUntil { toast() == "No such device" }
-        idle()
-        assertFalse(run.dialog!!.isShowing)
+        waitUntil(stepMs = 0) { toast() == "No such device" && !run.dialog!!.isShowing } // an open-time request that reaches the server after the change toasts it too; the clock stands, so the 15 s timer cannot close it
         d.info.addProperty("equId", "E101004")
         WSManager.getInstance().disconnect(1000, "")
         waitUntil { !server.connected("SN101004") }
@@ -139,6 +138,7 @@ class EquipmentControlTest : AppTestBase() {
         open("E101004")
         repeat(8) { i -> // four minutes of pings, each answered by a pong and the machine's report
             device("E101004").basic.addProperty("voltage", "${390 + i}")
+            waitUntil(stepMs = 0) { pongReceived() } // a pong still on its way when the clock jumps would read as a dead link
             idle(30_000)
             waitUntil(stepMs = 0) { b.voltageLayoutEdit.str() == "${390 + i}" }
         }
@@ -150,6 +150,7 @@ class EquipmentControlTest : AppTestBase() {
         waitUntil(25_000, stepMs = 0) { server.connected("SN101004") && b.voltageLayoutEdit.str() == "401" } // after WSManager's 10 s wait
         repeat(2) { i -> // the old connection's queued tick starts no second loop, which would close the new socket
             device("E101004").basic.addProperty("voltage", "${410 + i}")
+            waitUntil(stepMs = 0) { pongReceived() }
             idle(30_000)
             waitUntil(5_000, stepMs = 0) { b.voltageLayoutEdit.str() == "${410 + i}" }
         }
